@@ -1,0 +1,373 @@
+package com.brabetra.shapeeditor;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.brabetra.shapeeditor.adapter.ShareAdapter;
+import com.brabetra.shapeeditor.manager.AdsManager;
+import com.brabetra.shapeeditor.manager.AnalyticsManager;
+import com.brabetra.shapeeditor.manager.SharedPreferencesManager;
+import com.brabetra.shapeeditor.modal.ExploreDataModel;
+import com.brabetra.shapeeditor.util.Utils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+import k8.f_2;
+import k8.g_2;
+import k8.i_2;
+
+import n8.k_2;
+import n8.o_2;
+
+/**
+ * Shows the saved image named by the "path" extra and offers share, zoom, delete and home actions.
+ * Most ways off this screen wait for an interstitial callback before they navigate.
+ */
+public class ShareActivity extends AppCompatActivity {
+    public ArrayList<ExploreDataModel> exploreDataModels;
+    public RecyclerView shareRV;
+    public ShareAdapter mAdapter;
+    public TextView shareImage;
+    public Bitmap myBP;
+    public File file;
+    public String path;
+    public ImageView myImg;
+    public RelativeLayout rlZoom;
+    public ImageView deleteImage;
+    public ImageView btnDelete;
+    public ImageView btnShare;
+    public ImageView btnBack;
+    public boolean isCreation;
+
+    public Dialog deleteImageDialog;
+    public Dialog ratingDialog;
+    private final String TAG = ShareActivity.class.getSimpleName();
+    public boolean showWatermark;
+    public Window mWindow;
+    private FrameLayout banner_container;
+
+    /**
+     * Only whether the lookup throws matters here. 128 is PackageManager.GET_META_DATA, and the
+     * returned info is ignored.
+     */
+    public static boolean isPackageInstalled(String str, Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(str, 128);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * GIVEN_RATING is stored before the dialog is shown, so the prompt appears at most once even
+     * if the user cancels it without rating.
+     */
+    public void RatingDialogInitialize() {
+        SharedPreferencesManager.getInstance().setBoolean("GIVEN_RATING", true);
+        Dialog dialog = new Dialog(this);
+        this.ratingDialog = dialog;
+        dialog.setContentView(R.layout.rating_dialog);
+        this.ratingDialog.setCancelable(true);
+        // 17 is Gravity.CENTER. The transparent background and the MATCH_PARENT width with
+        // WRAP_CONTENT height let the layout's own background show.
+        this.ratingDialog.getWindow().setGravity(17);
+        Window window = this.ratingDialog.getWindow();
+        this.mWindow = window;
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        this.mWindow.setLayout(-1, -2);
+        ((RatingBar) this.ratingDialog.findViewById(R.id.imgRating)).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+            @Override
+            public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
+                // Rounding sends half stars upward, so 3.5 becomes 4 and goes to the review flow.
+                // A rating of 0 matches no branch and leaves the dialog open.
+                int round = Math.round(bar.getRating());
+                if (round != 1 && round != 2 && round != 3) {
+                    // High ratings are sent on to the Play Store review flow
+                    if (round == 4 || round == 5) {
+                        SharedPreferencesManager.getInstance().setBoolean("GIVEN_RATING", true);
+                        ShareActivity.this.ratingDialog.dismiss();
+                        ShareActivity.this.showRateApp();
+                    }
+                } else {
+                    // Ratings of 1 to 3 stay in the app and only get a toast.
+                    SharedPreferencesManager.getInstance().setBoolean("GIVEN_RATING", true);
+                    Toast.makeText(ShareActivity.this, "Thanks for your feedback", 0).show();
+                    ShareActivity.this.ratingDialog.dismiss();
+                }
+            }
+        });
+        this.ratingDialog.show();
+    }
+
+    /**
+     * This reuses the one deleteImageDialog created in onCreate. Each call replaces its content,
+     * so the listeners are bound to fresh views. Since it is not cancelable, only the two buttons
+     * close it.
+     */
+    public void mDelete(File file) {
+        this.deleteImageDialog.setContentView(R.layout.delete_image_dialog);
+        this.deleteImageDialog.setCancelable(false);
+        this.deleteImageDialog.getWindow().setGravity(17);
+        Window window = this.deleteImageDialog.getWindow();
+        this.mWindow = window;
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        this.mWindow.setLayout(-1, -2);
+        this.deleteImageDialog.show();
+        ((TextView) this.deleteImageDialog.findViewById(R.id.deleteImage)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShareActivity.this.deleteImageDialog.dismiss();
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnDeleteYES");
+                // If the file is already gone, the dialog just closes and the screen stays.
+                // onBackPressed runs whether or not delete() returns true.
+                if (file.exists()) {
+                    file.delete();
+                    ShareActivity.this.onBackPressed();
+                }
+            }
+        });
+        ((TextView) this.deleteImageDialog.findViewById(R.id.cancelDialog)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnDeleteNO");
+                ShareActivity.this.deleteImageDialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Nothing leaves the screen until AdsManager calls accept. The Boolean it passes is
+        // ignored.
+        AdsManager.getInstance().showInterstitial(ShareActivity.this, new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean bool) {
+                ShareActivity shareActivity = ShareActivity.this;
+                // isCreation comes from the launch extras and picks between the back dispatcher
+                // and finish().
+                if (shareActivity.isCreation) {
+                    shareActivity.getOnBackPressedDispatcher().c();
+                } else {
+                    shareActivity.finish();
+                }
+                AnalyticsManager.getInstance().sendAnalytics("clicked", android.support.v4.media.b_2.g("on_back").append(ShareActivity.this.TAG).toString());
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_share);
+        AnalyticsManager.getInstance().sendAnalytics("opened", "ShareActivity");
+        this.myImg = (ImageView) findViewById(R.id.imageView);
+        this.rlZoom = (RelativeLayout) findViewById(R.id.rlZoom);
+        this.btnBack = (ImageView) findViewById(R.id.btnBack);
+        this.banner_container = findViewById(R.id.nativeAdd);
+        // The launching intent must carry extras holding "isCreation" and "path".
+        this.isCreation = getIntent().getExtras().getBoolean("isCreation");
+        if (!SharedPreferencesManager.getInstance().getBoolean("GIVEN_RATING", false)) {
+            AnalyticsManager.getInstance().sendAnalytics("opened", "ShareActivity_RatingDialog");
+            RatingDialogInitialize();
+        }
+        this.path = getIntent().getExtras().getString("path");
+        File file = new File(this.path);
+        this.file = file;
+        this.myBP = BitmapFactory.decodeFile(this.path);
+        // The dialog has to exist before the delete button can reach mDelete.
+        this.deleteImageDialog = new Dialog(this);
+        Glide.with(this).load(Uri.fromFile(file)).into(this.myImg);
+        AdsManager.getInstance().showNativeAd(this.banner_container, getLayoutInflater(), R.layout.ad_native_with_media);
+        this.deleteImage = (ImageView) findViewById(R.id.delete);
+        ImageView fbButton = (ImageView) findViewById(R.id.ivFB);
+        ImageView instagramButton = (ImageView) findViewById(R.id.ivInstagram);
+        ImageView whatsappButton = (ImageView) findViewById(R.id.ivWhatsapp);
+        ImageView shareButton = (ImageView) findViewById(R.id.ivShare);
+        ImageView homeButton = (ImageView) findViewById(R.id.iv_home);
+        fbButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShareActivity.this.sharePhoto("com.facebook.katana");
+            }
+        });
+        this.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // finishAffinity clears this task's activities after MainActivity starts, so Back
+                // from MainActivity cannot return to this screen.
+                AdsManager.getInstance().showInterstitial(ShareActivity.this, new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean bool) {
+                        AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnBackHome");
+                        ShareActivity.this.startActivity(new Intent(ShareActivity.this, MainActivity.class));
+                        ShareActivity.this.finishAffinity();
+                    }
+                });
+            }
+        });
+        this.rlZoom.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdsManager.getInstance().showInterstitial(ShareActivity.this, new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean bool) {
+                        AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnZoom");
+                        Intent intent = new Intent(ShareActivity.this, PreviewActivity.class);
+                        intent.putExtra("path", ShareActivity.this.file.getAbsolutePath());
+                        ShareActivity.this.startActivity(intent);
+                    }
+                });
+            }
+        });
+        instagramButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnShareInsta");
+                ShareActivity.this.sharePhoto("com.instagram.android");
+            }
+        });
+        whatsappButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnShareWhatsapp");
+                ShareActivity.this.sharePhoto("com.whatsapp");
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnShare");
+                ShareActivity activity = ShareActivity.this;
+                // The generic share passes the raw path to Utils.mShare and skips sharePhoto's
+                // installed-package check.
+                Utils.mShare(activity.path, activity);
+            }
+        });
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdsManager.getInstance().showInterstitial(ShareActivity.this, new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean bool) {
+                        AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnHome");
+                        ShareActivity.this.startActivity(new Intent(ShareActivity.this, MainActivity.class));
+                        ShareActivity.this.finishAffinity();
+                    }
+                });
+            }
+        });
+        this.deleteImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnDeleteImage");
+                ShareActivity activity = ShareActivity.this;
+                activity.mDelete(activity.file);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AnalyticsManager.getInstance().sendAnalytics("activity_close", this.TAG);
+    }
+
+    /**
+     * str is a package name. setPackage pins the SEND intent to that app, so no chooser appears.
+     */
+    public void sharePhoto(String str) {
+        if (isPackageInstalled(str, this)) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("image/*");
+            intent.putExtra("android.intent.extra.SUBJECT", "Body Shape" + " Editor");
+            StringBuilder shareText = android.support.v4.media.b_2.g("This amazing photo is created in: \n https://play.google.com/store/apps/details?id=");
+            shareText.append(getPackageName());
+            intent.putExtra("android.intent.extra.TEXT", shareText.toString());
+            intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(this.file));
+            intent.setPackage(str);
+            // This can still fail when the package is installed but has no matching SEND activity.
+            // In that case only a toast is shown.
+            try {
+                startActivity(intent);
+            } catch (Exception e) {
+                Toast.makeText(this, "App not Installed!", 0).show();
+            }
+        } else {
+            // Target app missing: send the user to its store page
+            Toast.makeText(this, "Can't find this App, please download and try it again", 0).show();
+            Intent intent2 = new Intent("android.intent.action.VIEW");
+            intent2.setData(Uri.parse("market://details?id=" + str));
+            startActivity(intent2);
+        }
+    }
+
+    // Requests review info from the Play Store and launches the in-app review flow
+    public void showRateApp() {
+        n8.e_2 task;
+        Context applicationContext = getApplicationContext();
+        // If getApplicationContext returns null, the activity itself is used as the context.
+        if (applicationContext == null) {
+            applicationContext = this;
+        }
+        f_2 reviewManager = new f_2(new i_2(applicationContext));
+        i_2 reviewService = reviewManager.a;
+        l1.c_2 logger = i_2.c;
+        logger.i("requestInAppReview (%s)", reviewService.b);
+        // A null reviewService.a is the case logged as no official Play Store. task then comes
+        // from k8.a_2(-1) and no request is sent.
+        if (reviewService.a == null) {
+            logger.g("Play Store app is either not installed or not the official version");
+            task = c8.d_2.m(new k8.a_2(-1));
+        } else {
+            k_2 completionSource = new k_2();
+            reviewService.a.b(new g_2(reviewService, completionSource, completionSource), completionSource);
+            task = completionSource.a;
+        }
+        task.a(requestTask -> {
+            if (requestTask.d()) {
+                ReviewInfo info = (ReviewInfo) requestTask.c();
+                o_2 flowTask;
+                // When info.b() is true, no review activity is started, but the thanks toast is
+                // still attached below.
+                if (info.b()) {
+                    flowTask = new o_2<>();
+                    flowTask.f(null);
+                } else {
+                    Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
+                    intent.putExtra("confirmation_intent", info.a());
+                    intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
+                    k_2 flowCompletionSource = new k_2();
+                    intent.putExtra("result_receiver", new k8.e_2(reviewManager.b, flowCompletionSource));
+                    startActivity(intent);
+                    flowTask = flowCompletionSource.a;
+                }
+                // The toast is shown whatever the flow result, and flowResult is never inspected.
+                flowTask.a(flowResult -> Toast.makeText(this, "Thanks for your feedback", 0).show());
+            }
+        });
+    }
+}

@@ -1,0 +1,144 @@
+package com.brabetra.shapeeditor.manager
+
+import android.app.Activity
+import android.provider.Settings
+import android.util.Log
+import com.google.android.gms.internal.consent_sdk.zzbg
+import com.google.android.gms.internal.consent_sdk.zzc
+import com.google.android.gms.internal.consent_sdk.zzct
+import com.brabetra.shapeeditor.MyApplication
+import p8.a_2
+import p8.b_2
+import p8.c_2
+import p8.d_2
+import p8.e_2
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Locale
+
+/**
+ * Consent information is fetched once in init, from the activity passed here.
+ */
+class GoogleMobileAdsConsentManager(private val activity: Activity) {
+    private val TAG = GoogleMobileAdsConsentManager::class.simpleName
+    private val consentInformation: c_2
+
+    val canRequestAds: Boolean
+        get() = consentInformation.canRequestAds()
+
+    fun interface OnConsentGatheringCompleteListener {
+        fun consentGatheringComplete(error: e_2?)
+    }
+
+    fun gatherConsent(
+        onConsentGatheringCompleteListener: OnConsentGatheringCompleteListener,
+        isDebug: Boolean
+    ) {
+
+        val params: d_2
+
+        // In debug, the device id hash is added to the debug settings and logged, so this device
+        // can be matched as a test device.
+        if (isDebug) {
+            var android_id = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
+            val md5 = md5(android_id).uppercase(Locale.getDefault())
+            Log.i("Skype=", md5)
+
+            val debugSettings = a_2.a_3(activity).apply {
+                c = 1
+                a.add(md5)
+            }.a()
+
+            params = d_2(d_2.a_2().apply {
+                a = false
+                b = debugSettings
+            })
+        } else {
+            params = d_2(d_2.a_2().apply {
+                a = false
+            })
+        }
+        // Every path ends in the completion listener: null when no form is needed, or an error
+        // from the request or the form load.
+        consentInformation.requestConsentInfoUpdate(
+            activity,
+            params,
+            {
+                val dismissedListener = b_2.a_2 { loadAndShowError -> onConsentGatheringCompleteListener.consentGatheringComplete(loadAndShowError) }
+                // No form is needed when ads can already be requested
+                if (zzc.zza(activity).zzb().canRequestAds()) {
+                    dismissedListener.a(null)
+                } else {
+                    val consentFormLoader = zzc.zza(activity).zzc()
+                    // The consent form loads only when ads cannot be requested yet.
+                    zzct.zza()
+                    consentFormLoader.zzb(zzbg(activity, dismissedListener)) { loadError -> dismissedListener.a(loadError) }
+                }
+            },
+            { requestConsentError -> onConsentGatheringCompleteListener.consentGatheringComplete(requestConsentError) })
+    }
+
+    private fun md5(s: String): String {
+        try {
+            // Create MD5 Hash
+            val digest = MessageDigest.getInstance("MD5")
+            digest.update(s.toByteArray())
+            val messageDigest = digest.digest()
+
+            // Create Hex String
+            val hexString = StringBuffer()
+            // Masking with 0xFF keeps signed bytes positive, so byte -1 gives "ff" rather than
+            // "ffffffff".
+            for (i in messageDigest) hexString.append(Integer.toHexString(0xFF and i.toInt()))
+            return hexString.toString()
+        } catch (e: NoSuchAlgorithmException) {
+            e.printStackTrace()
+        }
+        // If MD5 is unavailable, the result is an empty string instead of an exception.
+        return ""
+    }
+
+    val isPrivacyOptionsRequired: Boolean
+        get() = consentInformation.privacyOptionsRequirementStatus == c_2.c_3.REQUIRED
+
+
+    fun requestConsent() {
+        gatherConsent(
+            { error ->
+                if (error != null) {
+                    // Consent not obtained in current session.
+                    Log.w(TAG, String.format("%s: %s", error.a, error.b))
+                }
+
+                // This is checked after the request even if it failed, because consent from an
+                // earlier session may still allow ads.
+                if (canRequestAds) {
+                    AdsManager.getInstance().initialize(activity)
+                    OpenAdManager.getInstance().initialize(MyApplication.getInstance())
+                    Log.d("ADCONSENT", "counter 2")
+                }
+
+                if (isPrivacyOptionsRequired) {
+                }
+            }, false)
+
+
+        if (canRequestAds) {
+        }
+    }
+
+    fun showPrivacyOptionsForm(
+        activity: Activity,
+        onConsentFormDismissedListener: b_2.a_2
+    ) {
+        zzc.zza(activity).zzc().zze(activity, onConsentFormDismissedListener)
+    }
+
+    /**
+     * This runs before any method can be called, so consentInformation is always set before
+     * gatherConsent uses it.
+     */
+    init {
+        consentInformation = zzc.zza(activity).zzb()
+    }
+}

@@ -1,0 +1,197 @@
+package com.brabetra.shapeeditor.photoeditor.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.davidmiguel.multistateswitch.MultiStateSwitch;
+import com.brabetra.shapeeditor.R;
+import com.brabetra.shapeeditor.manager.AnalyticsManager;
+import com.brabetra.shapeeditor.photoeditor.interfaces.OverlaysFragmentListener;
+import com.brabetra.shapeeditor.util.Utils;
+
+import k4.b_2;
+import k4.d_2;
+
+/**
+ * Shows overlay category buttons in two scroll rows, one per switch label, and forwards each
+ * button click to the listener.
+ */
+public class OverlaysFragment extends Fragment implements View.OnClickListener, b_2 {
+
+    public MultiStateSwitch stateSwitch;
+    public HorizontalScrollView femaleLayout;
+    public HorizontalScrollView maleLayout;
+
+    public LinearLayout icPhrases, icFood, icLove, icChristmas, icSayings, icWinter, icTravel, icMotivation;
+
+    public OverlaysFragmentListener listener;
+    private final String TAG = "OverlaysFragment";
+
+    /**
+     * Passing null turns every button click into a no-op.
+     */
+    public void setListener(OverlaysFragmentListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_image_overlays, container, false);
+        AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+
+        stateSwitch = rootView.findViewById(R.id.maleFemaleSwitch);
+        femaleLayout = rootView.findViewById(R.id.femaleLayout);
+        maleLayout = rootView.findViewById(R.id.maleLayout);
+
+        // EditType is checked before ShowMALEorFEMALE, and any other value falls back to Female
+        // first. Both fields must be non-null when reached, since equals is called on them.
+        if (Utils.EditType.equals("femaleStylesEdit")) {
+
+            // These labels must match the strings compared in onStateSelected exactly, case
+            // included, or selecting them will not swap the rows. Each label keeps the same colour
+            // in every branch.
+            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+
+            // Exactly one of the two rows is visible after setup, and onStateSelected keeps it
+            // that way.
+            femaleLayout.setVisibility(View.VISIBLE);
+            maleLayout.setVisibility(View.GONE);
+        } else if (Utils.EditType.equals("maleStylesEdit")) {
+
+            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+
+            femaleLayout.setVisibility(View.GONE);
+            maleLayout.setVisibility(View.VISIBLE);
+        } else if (Utils.ShowMALEorFEMALE.equals("male")) {
+
+            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+
+            femaleLayout.setVisibility(View.GONE);
+            maleLayout.setVisibility(View.VISIBLE);
+
+        } else if (Utils.ShowMALEorFEMALE.equals("female")) {
+
+            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+
+            femaleLayout.setVisibility(View.VISIBLE);
+            maleLayout.setVisibility(View.GONE);
+        } else {
+            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+
+            femaleLayout.setVisibility(View.VISIBLE);
+            maleLayout.setVisibility(View.GONE);
+        }
+        // register this fragment as a state listener of the switch
+        stateSwitch.I.add(this);
+
+        // Each id must exist in fragment_image_overlays, or the setOnClickListener call below
+        // throws on null.
+        icPhrases = (LinearLayout) rootView.findViewById(R.id.ic_phrases);
+        icFood = (LinearLayout) rootView.findViewById(R.id.ic_food);
+        icLove = (LinearLayout) rootView.findViewById(R.id.ic_love);
+        icChristmas = (LinearLayout) rootView.findViewById(R.id.ic_christmas);
+        icSayings = (LinearLayout) rootView.findViewById(R.id.ic_sayings);
+        icWinter = (LinearLayout) rootView.findViewById(R.id.ic_winter);
+        icTravel = (LinearLayout) rootView.findViewById(R.id.ic_travel);
+        icMotivation = (LinearLayout) rootView.findViewById(R.id.ic_motivation);
+
+        icPhrases.setOnClickListener(this);
+        icFood.setOnClickListener(this);
+        icLove.setOnClickListener(this);
+        icChristmas.setOnClickListener(this);
+        icSayings.setOnClickListener(this);
+        icWinter.setOnClickListener(this);
+        icTravel.setOnClickListener(this);
+        icMotivation.setOnClickListener(this);
+
+        return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AnalyticsManager.getInstance().sendAnalytics("fragment_close", TAG);
+    }
+
+    /**
+     * A label other than "Female" or "Male" leaves both rows as they were. The analytics event
+     * name is the same for either selection.
+     */
+    @Override
+    public void onStateSelected(int i, k4.a_2 state) {
+        AnalyticsManager.getInstance().sendAnalytics("female_style" + TAG, "opened");
+
+        if(state.b.equals("Female")){
+            femaleLayout.setVisibility(View.VISIBLE);
+            maleLayout.setVisibility(View.GONE);
+        }
+        else if(state.b.equals("Male")){
+            femaleLayout.setVisibility(View.GONE);
+            maleLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks before setListener, or after a null listener is set, are dropped with no
+        // analytics event.
+        if (listener != null) {
+            // The pairing is fixed by view id, and callback names do not follow the button names;
+            // for example, ic_love calls onFemaleHair. Change the id and the callback together.
+            switch (view.getId()) {
+                case R.id.ic_phrases:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_phrases" + TAG, "clicked");
+                    listener.onMeowSticky();
+                    break;
+                case R.id.ic_food:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_food" + TAG, "clicked");
+                    listener.onCapsSticky();
+                    break;
+
+                case R.id.ic_love:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_love" + TAG, "clicked");
+                    listener.onFemaleHair();
+                    break;
+
+                case R.id.ic_christmas:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_christmas" + TAG, "clicked");
+                    listener.onHairSticky();
+                    break;
+
+                case R.id.ic_sayings:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_sayings" + TAG, "clicked");
+                    listener.onSixPacksSticky();
+                    break;
+
+                case R.id.ic_winter:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_winter" + TAG, "clicked");
+                    listener.onBeardSticky();
+                    break;
+
+                case R.id.ic_travel:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_travel" + TAG, "clicked");
+                    listener.onCrownSticky();
+                    break;
+
+                case R.id.ic_motivation:
+                    AnalyticsManager.getInstance().sendAnalytics("btn_motivation" + TAG, "clicked");
+                    listener.onAngleSticky();
+                    break;
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.brabetra.shapeeditor.photoeditor.fragment.tatoos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabetra.shapeeditor.R;
+import com.brabetra.shapeeditor.manager.AnalyticsManager;
+import com.brabetra.shapeeditor.photoeditor.interfaces.StickerListener;
+import com.brabetra.shapeeditor.photoeditor.modal.Sample;
+
+import java.util.ArrayList;
+
+/**
+ * Horizontal strip of ten bird stickers. Taps are forwarded by index to the StickerListener.
+ */
+public class BirdsTattoFragment extends Fragment implements StickerAdapter.StickerAdaperListener {
+    public StickerListener listener;
+    public RecyclerView recyclerView;
+    private final String TAG = "BirdsTattoFragment";
+    public ArrayList<Sample> chistmasArrays;
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
+        AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
+        // Orientation 0 is horizontal, and false keeps the order from being reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        ArrayList<Sample> ChistmasList = ChistmasList();
+        // The list is stored in a field as well as being passed to the adapter.
+        this.chistmasArrays = ChistmasList;
+        StickerAdapter frameAdapter = new StickerAdapter(ChistmasList, getActivity(), this);
+        this.recyclerView.setAdapter(frameAdapter);
+        return inflate;
+    }
+    /**
+     * Builds ten bird drawables in display order.
+     */
+    public ArrayList<Sample> ChistmasList() {
+        ArrayList<Sample> arrayList = new ArrayList<>();
+        arrayList.add(new Sample(R.drawable.bird1));
+        arrayList.add(new Sample(R.drawable.bird2));
+        arrayList.add(new Sample(R.drawable.bird3));
+        arrayList.add(new Sample(R.drawable.bird4));
+        arrayList.add(new Sample(R.drawable.bird5));
+        arrayList.add(new Sample(R.drawable.bird6));
+        arrayList.add(new Sample(R.drawable.bird7));
+        arrayList.add(new Sample(R.drawable.bird8));
+        arrayList.add(new Sample(R.drawable.bird9));
+        arrayList.add(new Sample(R.drawable.bird10));
+
+        return arrayList;
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AnalyticsManager.getInstance().sendAnalytics("fragment_close", TAG);
+    }
+
+    @Override
+    public void onStickerSelected(int i) {
+        // The event name is "sticker_listener" followed by this fragment's tag.
+        AnalyticsManager.getInstance().sendAnalytics("sticker_listener" + TAG, "clicked");
+        StickerListener stickerListener = this.listener;
+        // Without a listener set, the tap is logged and goes no further.
+        if (stickerListener != null) {
+            stickerListener.onStickerClick(i);
+        }
+    }
+
+    public void setStickerListener(StickerListener stickerListener) {
+        this.listener = stickerListener;
+    }
+}

@@ -1,0 +1,84 @@
+package com.brabetra.shapeeditor.photoeditor.fragment.tatoos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabetra.shapeeditor.R;
+import com.brabetra.shapeeditor.manager.AnalyticsManager;
+import com.brabetra.shapeeditor.photoeditor.interfaces.StickerListener;
+import com.brabetra.shapeeditor.photoeditor.modal.Sample;
+
+import java.util.ArrayList;
+
+/**
+ * Horizontal strip of ten butterfly stickers. Taps are forwarded by index to the StickerListener.
+ */
+public class ButterflyFragment extends Fragment implements StickerAdapter.StickerAdaperListener {
+    public StickerListener listener;
+    public RecyclerView recyclerView;
+    private final String TAG = "ButterflyFragment";
+    public ArrayList<Sample> flowersList;
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
+        AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
+        // Orientation 0 is horizontal, and false keeps the order from being reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        ArrayList<Sample> FlowerList = FlowerList();
+        this.flowersList = FlowerList;
+        StickerAdapter frameAdapter = new StickerAdapter(FlowerList, getActivity(), this);
+        this.recyclerView.setAdapter(frameAdapter);
+        return inflate;
+    }
+    /**
+     * Builds ten butterfly drawables in display order.
+     */
+    private ArrayList<Sample> FlowerList() {
+        ArrayList<Sample> arrayList = new ArrayList<>();
+        arrayList.add(new Sample(R.drawable.butterfly1));
+        arrayList.add(new Sample(R.drawable.butterfly2));
+        arrayList.add(new Sample(R.drawable.butterfly3));
+        arrayList.add(new Sample(R.drawable.butterfly4));
+        arrayList.add(new Sample(R.drawable.butterfly5));
+        arrayList.add(new Sample(R.drawable.butterfly6));
+        arrayList.add(new Sample(R.drawable.butterfly7));
+        arrayList.add(new Sample(R.drawable.butterfly8));
+        arrayList.add(new Sample(R.drawable.butterfly9));
+        arrayList.add(new Sample(R.drawable.butterfly10));
+
+        return arrayList;
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AnalyticsManager.getInstance().sendAnalytics("fragment_close", TAG);
+    }
+
+    @Override
+    public void onStickerSelected(int i) {
+        // The event name is "sticker_listener" followed by this fragment's tag.
+        AnalyticsManager.getInstance().sendAnalytics("sticker_listener" + TAG, "clicked");
+        // setStickerListener must run before any sticker is tapped, because the listener is called
+        // without a null check.
+        listener.onStickerClick(i);
+    }
+
+    public void setStickerListener(StickerListener stickerListener) {
+        this.listener = stickerListener;
+    }
+}
