@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brabetra.shapeeditor.R;
@@ -272,121 +272,121 @@ public final class ActivityBodyEditorBinding {
     // below. Only a complete set of non-null views reaches the return.
     missingId: {
       id = R.id.btnEyes;
-      LinearLayout btnEyes = d_2.f(rootView, id);
+      LinearLayout btnEyes = ViewBindings.findChildViewById(rootView, id);
       if (btnEyes == null) {
         break missingId;
       }
 
       id = R.id.btnFace;
-      LinearLayout btnFace = d_2.f(rootView, id);
+      LinearLayout btnFace = ViewBindings.findChildViewById(rootView, id);
       if (btnFace == null) {
         break missingId;
       }
 
       id = R.id.btnHeight;
-      LinearLayout btnHeight = d_2.f(rootView, id);
+      LinearLayout btnHeight = ViewBindings.findChildViewById(rootView, id);
       if (btnHeight == null) {
         break missingId;
       }
 
       id = R.id.btnManual;
-      LinearLayout btnManual = d_2.f(rootView, id);
+      LinearLayout btnManual = ViewBindings.findChildViewById(rootView, id);
       if (btnManual == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      TextView btnNext = d_2.f(rootView, id);
+      TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnSlim;
-      LinearLayout btnSlim = d_2.f(rootView, id);
+      LinearLayout btnSlim = ViewBindings.findChildViewById(rootView, id);
       if (btnSlim == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      LinearLayout cardView2 = d_2.f(rootView, id);
+      LinearLayout cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.chest;
-      LinearLayout chest = d_2.f(rootView, id);
+      LinearLayout chest = ViewBindings.findChildViewById(rootView, id);
       if (chest == null) {
         break missingId;
       }
 
       id = R.id.chestImage;
-      ImageView chestImage = d_2.f(rootView, id);
+      ImageView chestImage = ViewBindings.findChildViewById(rootView, id);
       if (chestImage == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = d_2.f(rootView, id);
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = d_2.f(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.editorTxt;
-      TextView editorTxt = d_2.f(rootView, id);
+      TextView editorTxt = ViewBindings.findChildViewById(rootView, id);
       if (editorTxt == null) {
         break missingId;
       }
 
       id = R.id.eyesImage;
-      ImageView eyesImage = d_2.f(rootView, id);
+      ImageView eyesImage = ViewBindings.findChildViewById(rootView, id);
       if (eyesImage == null) {
         break missingId;
       }
 
       id = R.id.faceImage;
-      ImageView faceImage = d_2.f(rootView, id);
+      ImageView faceImage = ViewBindings.findChildViewById(rootView, id);
       if (faceImage == null) {
         break missingId;
       }
 
       id = R.id.flAdShimmer;
-      ShimmerFrameLayout flAdShimmer = d_2.f(rootView, id);
+      ShimmerFrameLayout flAdShimmer = ViewBindings.findChildViewById(rootView, id);
       if (flAdShimmer == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = d_2.f(rootView, id);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = d_2.f(rootView, id);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.heightImage;
-      ImageView heightImage = d_2.f(rootView, id);
+      ImageView heightImage = ViewBindings.findChildViewById(rootView, id);
       if (heightImage == null) {
         break missingId;
       }
 
       id = R.id.hip;
-      LinearLayout hip = d_2.f(rootView, id);
+      LinearLayout hip = ViewBindings.findChildViewById(rootView, id);
       if (hip == null) {
         break missingId;
       }
 
       id = R.id.hipImage;
-      ImageView hipImage = d_2.f(rootView, id);
+      ImageView hipImage = ViewBindings.findChildViewById(rootView, id);
       if (hipImage == null) {
         break missingId;
       }
@@ -395,133 +395,133 @@ public final class ActivityBodyEditorBinding {
       // native_ad_container) while the fields are camel case. Renaming an id in the layout means
       // changing the R.id reference, not the field.
       id = R.id.hs_bottom;
-      HorizontalScrollView hsBottom = d_2.f(rootView, id);
+      HorizontalScrollView hsBottom = ViewBindings.findChildViewById(rootView, id);
       if (hsBottom == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = d_2.f(rootView, id);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.iv_discard;
-      ImageView ivDiscard = d_2.f(rootView, id);
+      ImageView ivDiscard = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscard == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = d_2.f(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.mChestStar;
-      ImageView mChestStar = d_2.f(rootView, id);
+      ImageView mChestStar = ViewBindings.findChildViewById(rootView, id);
       if (mChestStar == null) {
         break missingId;
       }
 
       id = R.id.mWaistStar;
-      ImageView mWaistStar = d_2.f(rootView, id);
+      ImageView mWaistStar = ViewBindings.findChildViewById(rootView, id);
       if (mWaistStar == null) {
         break missingId;
       }
 
       id = R.id.manualImage;
-      ImageView manualImage = d_2.f(rootView, id);
+      ImageView manualImage = ViewBindings.findChildViewById(rootView, id);
       if (manualImage == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      FrameLayout nativeAdContainer = d_2.f(rootView, id);
+      FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.rvBodyShapeTools;
-      RecyclerView rvBodyShapeTools = d_2.f(rootView, id);
+      RecyclerView rvBodyShapeTools = ViewBindings.findChildViewById(rootView, id);
       if (rvBodyShapeTools == null) {
         break missingId;
       }
 
       id = R.id.shapeEditorRecycler;
-      RecyclerView shapeEditorRecycler = d_2.f(rootView, id);
+      RecyclerView shapeEditorRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shapeEditorRecycler == null) {
         break missingId;
       }
 
       id = R.id.slimImage;
-      ImageView slimImage = d_2.f(rootView, id);
+      ImageView slimImage = ViewBindings.findChildViewById(rootView, id);
       if (slimImage == null) {
         break missingId;
       }
 
       id = R.id.star;
-      ImageView star = d_2.f(rootView, id);
+      ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.tabTxt;
-      TextView tabTxt = d_2.f(rootView, id);
+      TextView tabTxt = ViewBindings.findChildViewById(rootView, id);
       if (tabTxt == null) {
         break missingId;
       }
 
       id = R.id.tabTxt0;
-      TextView tabTxt0 = d_2.f(rootView, id);
+      TextView tabTxt0 = ViewBindings.findChildViewById(rootView, id);
       if (tabTxt0 == null) {
         break missingId;
       }
 
       id = R.id.tabTxt1;
-      TextView tabTxt1 = d_2.f(rootView, id);
+      TextView tabTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (tabTxt1 == null) {
         break missingId;
       }
 
       id = R.id.tabTxt2;
-      TextView tabTxt2 = d_2.f(rootView, id);
+      TextView tabTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (tabTxt2 == null) {
         break missingId;
       }
 
       id = R.id.tabTxt3;
-      TextView tabTxt3 = d_2.f(rootView, id);
+      TextView tabTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (tabTxt3 == null) {
         break missingId;
       }
 
       id = R.id.tabhtext;
-      TextView tabhtext = d_2.f(rootView, id);
+      TextView tabhtext = ViewBindings.findChildViewById(rootView, id);
       if (tabhtext == null) {
         break missingId;
       }
 
       id = R.id.tabmtxt;
-      TextView tabmtxt = d_2.f(rootView, id);
+      TextView tabmtxt = ViewBindings.findChildViewById(rootView, id);
       if (tabmtxt == null) {
         break missingId;
       }
 
       id = R.id.tvEyes;
-      TextView tvEyes = d_2.f(rootView, id);
+      TextView tvEyes = ViewBindings.findChildViewById(rootView, id);
       if (tvEyes == null) {
         break missingId;
       }
 
       id = R.id.waist;
-      LinearLayout waist = d_2.f(rootView, id);
+      LinearLayout waist = ViewBindings.findChildViewById(rootView, id);
       if (waist == null) {
         break missingId;
       }
 
       id = R.id.waistImage;
-      ImageView waistImage = d_2.f(rootView, id);
+      ImageView waistImage = ViewBindings.findChildViewById(rootView, id);
       if (waistImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brabetra.shapeeditor.R;
@@ -100,43 +100,43 @@ public final class ActivityCreationBinding {
     // A root that is not a ConstraintLayout fails the cast in the return with ClassCastException.
     missingId: {
       id = R.id.banner_container;
-      FrameLayout bannerContainer = d_2.f(rootView, id);
+      FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = d_2.f(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = d_2.f(rootView, id);
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.creation_list;
-      RecyclerView creationList = d_2.f(rootView, id);
+      RecyclerView creationList = ViewBindings.findChildViewById(rootView, id);
       if (creationList == null) {
         break missingId;
       }
 
       id = R.id.emptyState;
-      TextView emptyState = d_2.f(rootView, id);
+      TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.flAdShimmer;
-      ShimmerFrameLayout flAdShimmer = d_2.f(rootView, id);
+      ShimmerFrameLayout flAdShimmer = ViewBindings.findChildViewById(rootView, id);
       if (flAdShimmer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = d_2.f(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -115,61 +115,61 @@ public final class ActivityCustomGalleryBinding {
     // for the error message.
     missingId: {
       id = R.id.btnDone;
-      TextView btnDone = d_2.f(rootView, id);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      RelativeLayout frame = d_2.f(rootView, id);
+      RelativeLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.gridViewAlbum;
-      GridView gridViewAlbum = d_2.f(rootView, id);
+      GridView gridViewAlbum = ViewBindings.findChildViewById(rootView, id);
       if (gridViewAlbum == null) {
         break missingId;
       }
 
       id = R.id.gridViewListAlbum;
-      GridView gridViewListAlbum = d_2.f(rootView, id);
+      GridView gridViewListAlbum = ViewBindings.findChildViewById(rootView, id);
       if (gridViewListAlbum == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = d_2.f(rootView, id);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      RelativeLayout layoutBottom = d_2.f(rootView, id);
+      RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutListItemSelect;
-      LinearLayout layoutListItemSelect = d_2.f(rootView, id);
+      LinearLayout layoutListItemSelect = ViewBindings.findChildViewById(rootView, id);
       if (layoutListItemSelect == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = d_2.f(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = d_2.f(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtTotalImage;
-      TextView txtTotalImage = d_2.f(rootView, id);
+      TextView txtTotalImage = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalImage == null) {
         break missingId;
       }

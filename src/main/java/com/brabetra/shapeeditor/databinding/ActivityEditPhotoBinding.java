@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -283,73 +283,73 @@ public final class ActivityEditPhotoBinding {
       id = R.id.btnBackTextTools;
       // If a view with this ID exists but is of another class, this cast throws ClassCastException
       // rather than the missing-view exception at the end.
-      ImageView btnBackTextTools = (ImageView) d_2.f(rootView, id);
+      ImageView btnBackTextTools = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBackTextTools == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      TextView btnNext = (TextView) d_2.f(rootView, id);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_picker_color_photo;
-      RoundFrameLayout btnPickerColorPhoto = (RoundFrameLayout) d_2.f(rootView, id);
+      RoundFrameLayout btnPickerColorPhoto = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPickerColorPhoto == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.color_txt;
-      TextView colorTxt = (TextView) d_2.f(rootView, id);
+      TextView colorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorTxt == null) {
         break missingId;
       }
 
       id = R.id.editingTextTool;
-      LinearLayout editingTextTool = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout editingTextTool = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editingTextTool == null) {
         break missingId;
       }
 
       id = R.id.editingToolFrameLayout;
-      FrameLayout editingToolFrameLayout = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout editingToolFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editingToolFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.editorTxt;
-      TextView editorTxt = (TextView) d_2.f(rootView, id);
+      TextView editorTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editorTxt == null) {
         break missingId;
       }
 
       id = R.id.flAdShimmer;
-      ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) d_2.f(rootView, id);
+      ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdShimmer == null) {
         break missingId;
       }
 
       id = R.id.font_txt;
-      TextView fontTxt = (TextView) d_2.f(rootView, id);
+      TextView fontTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontTxt == null) {
         break missingId;
       }
 
       id = R.id.format_txt;
-      TextView formatTxt = (TextView) d_2.f(rootView, id);
+      TextView formatTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formatTxt == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -360,175 +360,175 @@ public final class ActivityEditPhotoBinding {
       FrameLayout frameLayoutEditMai = (FrameLayout) rootView;
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.highlight_txt;
-      TextView highlightTxt = (TextView) d_2.f(rootView, id);
+      TextView highlightTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTxt == null) {
         break missingId;
       }
 
       id = R.id.ic_color;
-      LinearLayout icColor = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icColor == null) {
         break missingId;
       }
 
       id = R.id.ic_font;
-      LinearLayout icFont = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icFont = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icFont == null) {
         break missingId;
       }
 
       id = R.id.ic_format;
-      LinearLayout icFormat = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icFormat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icFormat == null) {
         break missingId;
       }
 
       id = R.id.ic_highlight;
-      LinearLayout icHighlight = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icHighlight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icHighlight == null) {
         break missingId;
       }
 
       id = R.id.ic_spacing;
-      LinearLayout icSpacing = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icSpacing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icSpacing == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditor;
-      PhotoEditorView imgPhotoEditor = (PhotoEditorView) d_2.f(rootView, id);
+      PhotoEditorView imgPhotoEditor = (PhotoEditorView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditor == null) {
         break missingId;
       }
 
       id = R.id.iv_discard;
-      ImageView ivDiscard = (ImageView) d_2.f(rootView, id);
+      ImageView ivDiscard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscard == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      FrameLayout nativeAdContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_circular_loading;
-      ProgressBar progressCircularLoading = (ProgressBar) d_2.f(rootView, id);
+      ProgressBar progressCircularLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircularLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_color_photo;
-      RecyclerView recyclerColorPhoto = (RecyclerView) d_2.f(rootView, id);
+      RecyclerView recyclerColorPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerColorPhoto == null) {
         break missingId;
       }
 
       id = R.id.relativeEdit;
-      ConstraintLayout relativeEdit = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout relativeEdit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeEdit == null) {
         break missingId;
       }
 
       id = R.id.rl_color_photo;
-      RelativeLayout rlColorPhoto = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout rlColorPhoto = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlColorPhoto == null) {
         break missingId;
       }
 
       id = R.id.rl_container;
-      RelativeLayout rlContainer = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_main_tool;
-      RelativeLayout rlMainTool = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout rlMainTool = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMainTool == null) {
         break missingId;
       }
 
       id = R.id.rl_photo_tool;
-      LinearLayout rlPhotoTool = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout rlPhotoTool = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhotoTool == null) {
         break missingId;
       }
 
       id = R.id.rl_text_tool;
-      RelativeLayout rlTextTool = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout rlTextTool = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTextTool == null) {
         break missingId;
       }
 
       id = R.id.rvEditorLayout;
-      RecyclerView rvEditorLayout = (RecyclerView) d_2.f(rootView, id);
+      RecyclerView rvEditorLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEditorLayout == null) {
         break missingId;
       }
 
       id = R.id.seekbar_photo_transparency;
-      SeekBar seekbarPhotoTransparency = (SeekBar) d_2.f(rootView, id);
+      SeekBar seekbarPhotoTransparency = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarPhotoTransparency == null) {
         break missingId;
       }
 
       id = R.id.seekbar_rotate;
-      SeekBar seekbarRotate = (SeekBar) d_2.f(rootView, id);
+      SeekBar seekbarRotate = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarRotate == null) {
         break missingId;
       }
 
       id = R.id.showTextEditingFragment;
-      FrameLayout showTextEditingFragment = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout showTextEditingFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (showTextEditingFragment == null) {
         break missingId;
       }
 
       id = R.id.spacing_txt;
-      TextView spacingTxt = (TextView) d_2.f(rootView, id);
+      TextView spacingTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spacingTxt == null) {
         break missingId;
       }
 
       id = R.id.tablayoutImageTools;
-      TabLayout tablayoutImageTools = (TabLayout) d_2.f(rootView, id);
+      TabLayout tablayoutImageTools = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayoutImageTools == null) {
         break missingId;
       }
 
       id = R.id.tablayoutTextTools;
-      TabLayout tablayoutTextTools = (TabLayout) d_2.f(rootView, id);
+      TabLayout tablayoutTextTools = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayoutTextTools == null) {
         break missingId;
       }
 
       id = R.id.text_tool_bottom_container;
-      LinearLayout textToolBottomContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout textToolBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textToolBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.tvTransparency;
-      TextView tvTransparency = (TextView) d_2.f(rootView, id);
+      TextView tvTransparency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransparency == null) {
         break missingId;
       }
 
       id = R.id.viewpagerImageTools;
-      ViewPager viewpagerImageTools = (ViewPager) d_2.f(rootView, id);
+      ViewPager viewpagerImageTools = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerImageTools == null) {
         break missingId;
       }
 
       id = R.id.viewpagerTextTools;
-      ViewPager viewpagerTextTools = (ViewPager) d_2.f(rootView, id);
+      ViewPager viewpagerTextTools = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerTextTools == null) {
         break missingId;
       }

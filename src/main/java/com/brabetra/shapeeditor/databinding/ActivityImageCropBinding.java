@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.canhub.cropper.CropImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -151,25 +151,25 @@ public final class ActivityImageCropBinding {
     int id;
     missingId: {
       id = R.id.clAd;
-      ConstraintLayout clAd = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.cropImageView;
-      CropImageView cropImageView = (CropImageView) d_2.f(rootView, id);
+      CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = R.id.ivCloseCrop;
-      ImageView ivCloseCrop = (ImageView) d_2.f(rootView, id);
+      ImageView ivCloseCrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseCrop == null) {
         break missingId;
       }
 
       id = R.id.ivCropDone;
-      CardView ivCropDone = (CardView) d_2.f(rootView, id);
+      CardView ivCropDone = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ivCropDone == null) {
         break missingId;
       }
@@ -177,73 +177,73 @@ public final class ActivityImageCropBinding {
       // The field name drops the underscore of the resource ID: ll3_4Ratio binds to ll34Ratio, and
       // ll5_4Ratio binds to ll54Ratio.
       id = R.id.ll3_4Ratio;
-      LinearLayout ll34Ratio = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout ll34Ratio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll34Ratio == null) {
         break missingId;
       }
 
       id = R.id.ll5_4Ratio;
-      LinearLayout ll54Ratio = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout ll54Ratio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll54Ratio == null) {
         break missingId;
       }
 
       id = R.id.llFBRatio;
-      LinearLayout llFBRatio = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llFBRatio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFBRatio == null) {
         break missingId;
       }
 
       id = R.id.llFlipH;
-      LinearLayout llFlipH = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llFlipH = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlipH == null) {
         break missingId;
       }
 
       id = R.id.llFlipV;
-      LinearLayout llFlipV = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llFlipV = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlipV == null) {
         break missingId;
       }
 
       id = R.id.llFreeRatio;
-      LinearLayout llFreeRatio = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llFreeRatio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFreeRatio == null) {
         break missingId;
       }
 
       id = R.id.llInstaRatio;
-      LinearLayout llInstaRatio = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llInstaRatio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInstaRatio == null) {
         break missingId;
       }
 
       id = R.id.llRotate;
-      LinearLayout llRotate = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llRotate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRotate == null) {
         break missingId;
       }
 
       id = R.id.llSelectCropLayout;
-      LinearLayout llSelectCropLayout = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llSelectCropLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectCropLayout == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      FrameLayout nativeAdContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.rlHeader;
-      RelativeLayout rlHeader = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
       id = R.id.rlRotation;
-      LinearLayout rlRotation = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout rlRotation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRotation == null) {
         break missingId;
       }
@@ -251,13 +251,13 @@ public final class ActivityImageCropBinding {
       id = R.id.separator;
       // There is no cast here, so any view class is accepted for separator; only its absence
       // fails.
-      View separator = d_2.f(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) d_2.f(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brabetra.shapeeditor.R;
@@ -230,199 +230,199 @@ public final class ActivityJustCheckBinding implements ViewBinding {
       // Each id is stored before its lookup, so after a break `id` holds the view that failed and
       // the message below names it.
       id = R.id.SWTI_1;
-      ImageView SWTI1 = d_2.f(rootView, id);
+      ImageView SWTI1 = ViewBindings.findChildViewById(rootView, id);
       if (SWTI1 == null) {
         break missingId;
       }
 
       id = R.id.SWTI_2;
-      ImageView SWTI2 = d_2.f(rootView, id);
+      ImageView SWTI2 = ViewBindings.findChildViewById(rootView, id);
       if (SWTI2 == null) {
         break missingId;
       }
 
       id = R.id.SWTI_seekbar;
-      StartPointSeekBar SWTISeekbar = d_2.f(rootView, id);
+      StartPointSeekBar SWTISeekbar = ViewBindings.findChildViewById(rootView, id);
       if (SWTISeekbar == null) {
         break missingId;
       }
 
       id = R.id.arrowImage;
-      ImageView arrowImage = d_2.f(rootView, id);
+      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      TextView btnNext = d_2.f(rootView, id);
+      TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = d_2.f(rootView, id);
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = d_2.f(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.containerMenuHome;
-      ConstraintLayout containerMenuHome = d_2.f(rootView, id);
+      ConstraintLayout containerMenuHome = ViewBindings.findChildViewById(rootView, id);
       if (containerMenuHome == null) {
         break missingId;
       }
 
       id = R.id.csAuto;
-      ConstraintLayout csAuto = d_2.f(rootView, id);
+      ConstraintLayout csAuto = ViewBindings.findChildViewById(rootView, id);
       if (csAuto == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = d_2.f(rootView, id);
+      Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = d_2.f(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.iv_discard;
-      ImageView ivDiscard = d_2.f(rootView, id);
+      ImageView ivDiscard = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscard == null) {
         break missingId;
       }
 
       id = R.id.lipsText;
-      TextView lipsText = d_2.f(rootView, id);
+      TextView lipsText = ViewBindings.findChildViewById(rootView, id);
       if (lipsText == null) {
         break missingId;
       }
 
       id = R.id.llAuto;
-      LinearLayout llAuto = d_2.f(rootView, id);
+      LinearLayout llAuto = ViewBindings.findChildViewById(rootView, id);
       if (llAuto == null) {
         break missingId;
       }
 
       id = R.id.llManual;
-      LinearLayout llManual = d_2.f(rootView, id);
+      LinearLayout llManual = ViewBindings.findChildViewById(rootView, id);
       if (llManual == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      FrameLayout loading = d_2.f(rootView, id);
+      FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mBefore;
-      FrameLayout mBefore = d_2.f(rootView, id);
+      FrameLayout mBefore = ViewBindings.findChildViewById(rootView, id);
       if (mBefore == null) {
         break missingId;
       }
 
       id = R.id.mBottomUtils;
-      ConstraintLayout mBottomUtils = d_2.f(rootView, id);
+      ConstraintLayout mBottomUtils = ViewBindings.findChildViewById(rootView, id);
       if (mBottomUtils == null) {
         break missingId;
       }
 
       id = R.id.mRedoButton;
-      Button mRedoButton = d_2.f(rootView, id);
+      Button mRedoButton = ViewBindings.findChildViewById(rootView, id);
       if (mRedoButton == null) {
         break missingId;
       }
 
       id = R.id.mScaleImage;
-      ScaleImage mScaleImage = d_2.f(rootView, id);
+      ScaleImage mScaleImage = ViewBindings.findChildViewById(rootView, id);
       if (mScaleImage == null) {
         break missingId;
       }
 
       id = R.id.mShare;
-      ImageView mShare = d_2.f(rootView, id);
+      ImageView mShare = ViewBindings.findChildViewById(rootView, id);
       if (mShare == null) {
         break missingId;
       }
 
       id = R.id.mTopUtils;
-      ConstraintLayout mTopUtils = d_2.f(rootView, id);
+      ConstraintLayout mTopUtils = ViewBindings.findChildViewById(rootView, id);
       if (mTopUtils == null) {
         break missingId;
       }
 
       id = R.id.mUndoButton;
-      Button mUndoButton = d_2.f(rootView, id);
+      Button mUndoButton = ViewBindings.findChildViewById(rootView, id);
       if (mUndoButton == null) {
         break missingId;
       }
 
       id = R.id.menuRefine;
-      StartPointSeekBar menuRefine = d_2.f(rootView, id);
+      StartPointSeekBar menuRefine = ViewBindings.findChildViewById(rootView, id);
       if (menuRefine == null) {
         break missingId;
       }
 
       id = R.id.nameOfTool;
-      TextView nameOfTool = d_2.f(rootView, id);
+      TextView nameOfTool = ViewBindings.findChildViewById(rootView, id);
       if (nameOfTool == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      FrameLayout nativeAdContainer = d_2.f(rootView, id);
+      FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.page;
-      ConstraintLayout page = d_2.f(rootView, id);
+      ConstraintLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rlAutoManual;
-      RelativeLayout rlAutoManual = d_2.f(rootView, id);
+      RelativeLayout rlAutoManual = ViewBindings.findChildViewById(rootView, id);
       if (rlAutoManual == null) {
         break missingId;
       }
 
       id = R.id.rvBodyShapeTools;
-      RecyclerView rvBodyShapeTools = d_2.f(rootView, id);
+      RecyclerView rvBodyShapeTools = ViewBindings.findChildViewById(rootView, id);
       if (rvBodyShapeTools == null) {
         break missingId;
       }
 
       id = R.id.saveCloseContainer;
-      ConstraintLayout saveCloseContainer = d_2.f(rootView, id);
+      ConstraintLayout saveCloseContainer = ViewBindings.findChildViewById(rootView, id);
       if (saveCloseContainer == null) {
         break missingId;
       }
 
       id = R.id.seekbarWithTwoIcon;
-      ConstraintLayout seekbarWithTwoIcon = d_2.f(rootView, id);
+      ConstraintLayout seekbarWithTwoIcon = ViewBindings.findChildViewById(rootView, id);
       if (seekbarWithTwoIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = d_2.f(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.txttitle;
-      TextView txttitle = d_2.f(rootView, id);
+      TextView txttitle = ViewBindings.findChildViewById(rootView, id);
       if (txttitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetra.shapeeditor.R;
@@ -161,7 +161,7 @@ public ActivityLatestPremiumBinding(Object _bindingComponent, View _root, int _l
  */
 @NonNull
 public static ActivityLatestPremiumBinding inflate(@NonNull LayoutInflater inflater) {
-  d_2 component = f_2.a;
+  DataBindingComponent component = DataBindingUtil.getDefaultComponent();
   return inflate(inflater, null);
 }
 
@@ -176,7 +176,7 @@ public static ActivityLatestPremiumBinding inflate(@NonNull LayoutInflater infla
 @NonNull
 public static ActivityLatestPremiumBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot) {
-  d_2 component = f_2.a;
+  DataBindingComponent component = DataBindingUtil.getDefaultComponent();
   return inflate(inflater, root, attachToRoot, null);
 }
 
@@ -193,7 +193,7 @@ public static ActivityLatestPremiumBinding inflate(@NonNull LayoutInflater infla
  */
 @NonNull
 public static ActivityLatestPremiumBinding bind(@NonNull View view) {
-  d_2 component = f_2.a;
+  DataBindingComponent component = DataBindingUtil.getDefaultComponent();
   return bind(view, null);
 }
 

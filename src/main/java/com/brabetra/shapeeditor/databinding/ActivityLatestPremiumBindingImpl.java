@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brabetra.shapeeditor.R;
 
@@ -17,7 +17,7 @@ import com.brabetra.shapeeditor.R;
 public class ActivityLatestPremiumBindingImpl extends ActivityLatestPremiumBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -64,11 +64,11 @@ public class ActivityLatestPremiumBindingImpl extends ActivityLatestPremiumBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityLatestPremiumBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityLatestPremiumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the bindings array size: root slot 0 plus the 29 ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ActivityLatestPremiumBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLatestPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields matches onFieldChange never reporting a change. Each bindings index must
         // equal that view's slot in sViewsWithIds; for example btnStart is slot 27.
         super(bindingComponent, root, 0

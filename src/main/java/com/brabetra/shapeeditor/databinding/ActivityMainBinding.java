@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -220,122 +220,122 @@ public final class ActivityMainBinding {
         // that was not found.
         missingId: {
             id = R.id.banner_container;
-            FrameLayout bannerContainer = (FrameLayout) d_2.f(rootView, id);
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
             id = R.id.btnCreation;
-            ImageView btnCreation = (ImageView) d_2.f(rootView, id);
+            ImageView btnCreation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnCreation == null) {
                 break missingId;
             }
             id = R.id.btnEditor;
-            ImageView btnEditor = (ImageView) d_2.f(rootView, id);
+            ImageView btnEditor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnEditor == null) {
                 break missingId;
             }
             id = R.id.btnStart;
-            ImageView btnStart = (ImageView) d_2.f(rootView, id);
+            ImageView btnStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
             id = R.id.btnStartMale;
-            ImageView btnStartMale = (ImageView) d_2.f(rootView, id);
+            ImageView btnStartMale = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnStartMale == null) {
                 break missingId;
             }
             id = R.id.carouselView;
-            CarouselView carouselView = (CarouselView) d_2.f(rootView, id);
+            CarouselView carouselView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
             if (carouselView == null) {
                 break missingId;
             }
             id = R.id.clAd;
-            ConstraintLayout clAd = (ConstraintLayout) d_2.f(rootView, id);
+            ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAd == null) {
                 break missingId;
             }
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.f(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
             id = R.id.exploreRecycler;
-            RecyclerView exploreRecycler = (RecyclerView) d_2.f(rootView, id);
+            RecyclerView exploreRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (exploreRecycler == null) {
                 break missingId;
             }
             id = R.id.flAdShimmer;
-            ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) d_2.f(rootView, id);
+            ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flAdShimmer == null) {
                 break missingId;
             }
             id = R.id.gotoPremium;
-            LottieAnimationView gotoPremium = (LottieAnimationView) d_2.f(rootView, id);
+            LottieAnimationView gotoPremium = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (gotoPremium == null) {
                 break missingId;
             }
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) d_2.f(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) d_2.f(rootView, id);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) d_2.f(rootView, id);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) d_2.f(rootView, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
             id = R.id.imageView5;
-            ImageView imageView5 = (ImageView) d_2.f(rootView, id);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) d_2.f(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
             id = R.id.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) d_2.f(rootView, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
             id = R.id.navigation_view;
-            NavigationView navigationView = (NavigationView) d_2.f(rootView, id);
+            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
             id = R.id.open_drawer;
-            ImageView openDrawer = (ImageView) d_2.f(rootView, id);
+            ImageView openDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (openDrawer == null) {
                 break missingId;
             }
             id = R.id.rlBodyShapeEditor;
-            RelativeLayout rlBodyShapeEditor = (RelativeLayout) d_2.f(rootView, id);
+            RelativeLayout rlBodyShapeEditor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBodyShapeEditor == null) {
                 break missingId;
             }
             id = R.id.rlFaceEditor;
-            RelativeLayout rlFaceEditor = (RelativeLayout) d_2.f(rootView, id);
+            RelativeLayout rlFaceEditor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlFaceEditor == null) {
                 break missingId;
             }
             id = R.id.rlPhotoEditor;
-            RelativeLayout rlPhotoEditor = (RelativeLayout) d_2.f(rootView, id);
+            RelativeLayout rlPhotoEditor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPhotoEditor == null) {
                 break missingId;
             }
             id = R.id.rlPremium;
-            RelativeLayout rlPremium = (RelativeLayout) d_2.f(rootView, id);
+            RelativeLayout rlPremium = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPremium == null) {
                 break missingId;
             }
@@ -346,27 +346,27 @@ public final class ActivityMainBinding {
             DrawerLayout settingDrawer = (DrawerLayout) rootView;
 
             id = R.id.textView;
-            TextView textView = (TextView) d_2.f(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
             id = R.id.textView2;
-            TextView textView2 = (TextView) d_2.f(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) d_2.f(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.title1;
-            TextView title1 = (TextView) d_2.f(rootView, id);
+            TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
             id = R.id.title2;
-            TextView title2 = (TextView) d_2.f(rootView, id);
+            TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }

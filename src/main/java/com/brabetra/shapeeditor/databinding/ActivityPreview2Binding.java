@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brabetra.shapeeditor.R;
@@ -108,47 +108,47 @@ public final class ActivityPreview2Binding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) d_2.f(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
             id = R.id.clAd;
-            ConstraintLayout clAd = (ConstraintLayout) d_2.f(rootView, id);
+            ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAd == null) {
                 break missingId;
             }
             id = R.id.delete;
-            LinearLayout delete = (LinearLayout) d_2.f(rootView, id);
+            LinearLayout delete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
             id = R.id.flAdShimmer;
-            ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) d_2.f(rootView, id);
+            ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flAdShimmer == null) {
                 break missingId;
             }
             id = R.id.imageView;
-            ImageView imageView = (ImageView) d_2.f(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.ivShare;
-            LinearLayout ivShare = (LinearLayout) d_2.f(rootView, id);
+            LinearLayout ivShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
             id = R.id.nativeAdd;
-            FrameLayout nativeAdd = (FrameLayout) d_2.f(rootView, id);
+            FrameLayout nativeAdd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdd == null) {
                 break missingId;
             }
             id = R.id.shareLayout;
-            LinearLayout shareLayout = (LinearLayout) d_2.f(rootView, id);
+            LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareLayout == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) d_2.f(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

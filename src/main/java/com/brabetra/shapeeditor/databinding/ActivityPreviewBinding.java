@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -95,37 +95,37 @@ public final class ActivityPreviewBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) d_2.f(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
             id = R.id.btnDelete;
-            ImageView btnDelete = (ImageView) d_2.f(rootView, id);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
             id = R.id.btnWithOutWaterMark;
-            Button btnWithOutWaterMark = (Button) d_2.f(rootView, id);
+            Button btnWithOutWaterMark = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnWithOutWaterMark == null) {
                 break missingId;
             }
             id = R.id.btnWithWaterMark;
-            Button btnWithWaterMark = (Button) d_2.f(rootView, id);
+            Button btnWithWaterMark = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnWithWaterMark == null) {
                 break missingId;
             }
             id = R.id.delete;
-            ImageView delete = (ImageView) d_2.f(rootView, id);
+            ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
             id = R.id.myImgPreview;
-            ImageView myImgPreview = (ImageView) d_2.f(rootView, id);
+            ImageView myImgPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (myImgPreview == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) d_2.f(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brabetra.shapeeditor.R;
@@ -151,49 +151,49 @@ public final class ActivitySaveImageBinding {
     // Lookup order only decides which id the error names when several views are absent.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) d_2.f(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      ImageView btnDelete = (ImageView) d_2.f(rootView, id);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnPremiumUserSave;
-      ConstraintLayout btnPremiumUserSave = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout btnPremiumUserSave = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumUserSave == null) {
         break missingId;
       }
 
       id = R.id.btnWithOutWaterMark;
-      ConstraintLayout btnWithOutWaterMark = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout btnWithOutWaterMark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWithOutWaterMark == null) {
         break missingId;
       }
 
       id = R.id.btnWithWaterMark;
-      ConstraintLayout btnWithWaterMark = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout btnWithWaterMark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWithWaterMark == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = (ImageView) d_2.f(rootView, id);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.flAdShimmer;
-      ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) d_2.f(rootView, id);
+      ShimmerFrameLayout flAdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdShimmer == null) {
         break missingId;
       }
@@ -201,61 +201,61 @@ public final class ActivitySaveImageBinding {
       // Guidelines are required too. Deleting one from the layout makes bind throw, although it
       // only positions other views.
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) d_2.f(rootView, id);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) d_2.f(rootView, id);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) d_2.f(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivSaveImage;
-      ImageView ivSaveImage = (ImageView) d_2.f(rootView, id);
+      ImageView ivSaveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSaveImage == null) {
         break missingId;
       }
 
       id = R.id.ivWaterMarkPreview;
-      ImageView ivWaterMarkPreview = (ImageView) d_2.f(rootView, id);
+      ImageView ivWaterMarkPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWaterMarkPreview == null) {
         break missingId;
       }
 
       id = R.id.nativeAd;
-      FrameLayout nativeAd = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.saveLayout;
-      LinearLayout saveLayout = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout saveLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) d_2.f(rootView, id);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tvWatchVideo;
-      TextView tvWatchVideo = (TextView) d_2.f(rootView, id);
+      TextView tvWatchVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchVideo == null) {
         break missingId;
       }
@@ -263,7 +263,7 @@ public final class ActivitySaveImageBinding {
       // The id is spelled tv_withWatermark, unlike the field, so search the layout for that
       // spelling.
       id = R.id.tv_withWatermark;
-      TextView tvWithWatermark = (TextView) d_2.f(rootView, id);
+      TextView tvWithWatermark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithWatermark == null) {
         break missingId;
       }

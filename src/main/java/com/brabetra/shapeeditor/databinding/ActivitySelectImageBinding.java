@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -81,31 +81,31 @@ public final class ActivitySelectImageBinding {
     // list_images) while the fields are camelCase.
     missingId: {
       id = R.id.btn_next;
-      TextView btnNext = (TextView) d_2.f(rootView, id);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.list_images;
-      RecyclerView listImages = (RecyclerView) d_2.f(rootView, id);
+      RecyclerView listImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listImages == null) {
         break missingId;
       }
 
       id = R.id.ll_selectedimage;
-      LinearLayout llSelectedimage = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llSelectedimage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectedimage == null) {
         break missingId;
       }
 
       id = R.id.text_imgcount;
-      TextView textImgcount = (TextView) d_2.f(rootView, id);
+      TextView textImgcount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textImgcount == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -136,104 +136,104 @@ public final class ActivityShareBinding {
     // Order only decides which id is reported when several views are absent.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) d_2.f(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      ImageView btnDelete = (ImageView) d_2.f(rootView, id);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      LinearLayout cardView = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout cardView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = (ImageView) d_2.f(rootView, id);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) d_2.f(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivFB;
-      ImageView ivFB = (ImageView) d_2.f(rootView, id);
+      ImageView ivFB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFB == null) {
         break missingId;
       }
 
       // The id is iv_home while the field is ivHome, so search the layout for the underscore form.
       id = R.id.iv_home;
-      ImageView ivHome = (ImageView) d_2.f(rootView, id);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.ivInstagram;
-      ImageView ivInstagram = (ImageView) d_2.f(rootView, id);
+      ImageView ivInstagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInstagram == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) d_2.f(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ivWaterMark;
-      ImageView ivWaterMark = (ImageView) d_2.f(rootView, id);
+      ImageView ivWaterMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWaterMark == null) {
         break missingId;
       }
 
       id = R.id.ivWhatsapp;
-      ImageView ivWhatsapp = (ImageView) d_2.f(rootView, id);
+      ImageView ivWhatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.llcontent1;
-      LinearLayout llcontent1 = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llcontent1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llcontent1 == null) {
         break missingId;
       }
 
       id = R.id.llcontent2;
-      LinearLayout llcontent2 = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llcontent2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llcontent2 == null) {
         break missingId;
       }
 
       id = R.id.nativeAdd;
-      FrameLayout nativeAdd = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout nativeAdd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdd == null) {
         break missingId;
       }
 
       id = R.id.rlZoom;
-      RelativeLayout rlZoom = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout rlZoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlZoom == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) d_2.f(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

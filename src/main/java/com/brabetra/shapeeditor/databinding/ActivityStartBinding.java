@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -79,19 +79,19 @@ public final class ActivityStartBinding {
     // several views reports a guideline.
     missingId: {
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) d_2.f(rootView, id);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) d_2.f(rootView, id);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) d_2.f(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ActivityStartBinding {
       // The id is icon_text while the field is iconText, so search the layout for the underscore
       // form.
       id = R.id.icon_text;
-      ImageView iconText = (ImageView) d_2.f(rootView, id);
+      ImageView iconText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconText == null) {
         break missingId;
       }
 
       id = R.id.mBg;
-      ImageView mBg = (ImageView) d_2.f(rootView, id);
+      ImageView mBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBg == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -86,19 +86,19 @@ public final class AdNativeWithMediaBinding {
     // id the exception names.
     missingId: {
       id = R.id.ad;
-      TextView ad = (TextView) d_2.f(rootView, id);
+      TextView ad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ad == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) d_2.f(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) d_2.f(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -106,20 +106,20 @@ public final class AdNativeWithMediaBinding {
       id = R.id.ad_call_to_action;
       // Must be an AppCompatButton in the layout, not a plain Button, or this cast throws
       // ClassCastException.
-      AppCompatButton adCallToAction = (AppCompatButton) d_2.f(rootView, id);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) d_2.f(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
       // The MediaView is required as well. A layout without it makes bind throw.
-      MediaView adMedia = (MediaView) d_2.f(rootView, id);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -59,7 +59,7 @@ public final class CenterCarouselItemBinding {
     // A null result for imageView breaks out with id still set, so the message below names it.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) d_2.f(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

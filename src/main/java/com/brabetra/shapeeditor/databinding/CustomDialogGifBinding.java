@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brabetra.shapeeditor.R;
@@ -83,13 +83,13 @@ public final class CustomDialogGifBinding {
     // A break leaves id set to the first lookup that returned null.
     missingId: {
       id = R.id.dontShowAgainCheckbox;
-      CheckBox dontShowAgainCheckbox = (CheckBox) d_2.f(rootView, id);
+      CheckBox dontShowAgainCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (dontShowAgainCheckbox == null) {
         break missingId;
       }
 
       id = R.id.ivCross;
-      ImageView ivCross = (ImageView) d_2.f(rootView, id);
+      ImageView ivCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class CustomDialogGifBinding {
       id = R.id.ivGif;
       // If the view under this id is not a LottieAnimationView, the cast throws ClassCastException
       // instead of the missing-view error.
-      LottieAnimationView ivGif = (LottieAnimationView) d_2.f(rootView, id);
+      LottieAnimationView ivGif = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) d_2.f(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tvBody;
-      TextView tvBody = (TextView) d_2.f(rootView, id);
+      TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -82,31 +82,31 @@ public final class CustomDialogPremiumBinding {
     // A break leaves id set to the view that was null, which is the one named in the exception.
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) d_2.f(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) d_2.f(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) d_2.f(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) d_2.f(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_watchAd;
-      TextView tvWatchAd = (TextView) d_2.f(rootView, id);
+      TextView tvWatchAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchAd == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -80,31 +80,31 @@ public final class DeleteImageDialogBinding {
     // A break leaves id set to the first null lookup, which the exception message names.
     missingId: {
       id = R.id.cancelDialog;
-      TextView cancelDialog = (TextView) d_2.f(rootView, id);
+      TextView cancelDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelDialog == null) {
         break missingId;
       }
 
       id = R.id.deleteImage;
-      TextView deleteImage = (TextView) d_2.f(rootView, id);
+      TextView deleteImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) d_2.f(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) d_2.f(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) d_2.f(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -86,25 +86,25 @@ public final class DiscardDialogBinding {
     // A break leaves id set to the lookup that returned null, so the message names that view.
     missingId: {
       id = R.id.bannerAds;
-      FrameLayout bannerAds = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout bannerAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) d_2.f(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) d_2.f(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) d_2.f(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class DiscardDialogBinding {
       // The fields tvDiscard and tvKeep are looked up by the ids tv_discard and tv_keep, and
       // renaming either id in the layout makes bind throw.
       id = R.id.tv_discard;
-      TextView tvDiscard = (TextView) d_2.f(rootView, id);
+      TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.tv_keep;
-      TextView tvKeep = (TextView) d_2.f(rootView, id);
+      TextView tvKeep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeep == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -83,37 +83,37 @@ public final class EditPhotoDiscardDialogBinding {
     // Lookups run in field order. The first null result breaks out with id still naming that view.
     missingId: {
       id = R.id.bannerAds;
-      FrameLayout bannerAds = d_2.f(rootView, id);
+      FrameLayout bannerAds = ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = d_2.f(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = d_2.f(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = d_2.f(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tv_discard;
-      TextView tvDiscard = d_2.f(rootView, id);
+      TextView tvDiscard = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.tv_keep;
-      TextView tvKeep = d_2.f(rootView, id);
+      TextView tvKeep = ViewBindings.findChildViewById(rootView, id);
       if (tvKeep == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -64,13 +64,13 @@ public final class ExploreItemLayoutBinding {
     // in the exception.
     missingId: {
       id = R.id.exploreImage;
-      ImageView exploreImage = d_2.f(rootView, id);
+      ImageView exploreImage = ViewBindings.findChildViewById(rootView, id);
       if (exploreImage == null) {
         break missingId;
       }
 
       id = R.id.exploreText;
-      TextView exploreText = d_2.f(rootView, id);
+      TextView exploreText = ViewBindings.findChildViewById(rootView, id);
       if (exploreText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -86,25 +86,25 @@ public final class FragmentAddTextBottomSheetListDialogBinding {
     // first missing view in lookup order.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = d_2.f(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      TextView btnDone = d_2.f(rootView, id);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = d_2.f(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = d_2.f(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentAddTextBottomSheetListDialogBinding {
 
       // toolbar1 is checked only after ivClose passes.
       id = R.id.toolbar1;
-      RelativeLayout toolbar1 = d_2.f(rootView, id);
+      RelativeLayout toolbar1 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -73,19 +73,19 @@ public final class FragmentBottomStickerEmojiDialogBinding {
     // message.
     missingId: {
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = d_2.f(rootView, id);
+      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.rvEmoji;
-      RecyclerView rvEmoji = d_2.f(rootView, id);
+      RecyclerView rvEmoji = ViewBindings.findChildViewById(rootView, id);
       if (rvEmoji == null) {
         break missingId;
       }
 
       id = R.id.txtDialog;
-      TextView txtDialog = d_2.f(rootView, id);
+      TextView txtDialog = ViewBindings.findChildViewById(rootView, id);
       if (txtDialog == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -59,7 +59,7 @@ public final class FragmentImageEmojiBinding {
     // With a single lookup, a null result always reports recyclerEmoji as the missing id.
     missingId: {
       id = R.id.recyclerEmoji;
-      RecyclerView recyclerEmoji = d_2.f(rootView, id);
+      RecyclerView recyclerEmoji = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmoji == null) {
         break missingId;
       }

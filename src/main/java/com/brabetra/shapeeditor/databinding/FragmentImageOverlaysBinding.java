@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.davidmiguel.multistateswitch.MultiStateSwitch;
 import com.brabetra.shapeeditor.R;
@@ -92,67 +92,67 @@ public final class FragmentImageOverlaysBinding {
       id = R.id.femaleLayout;
       // Each cast throws ClassCastException if the layout declares a different view type under
       // this id.
-      HorizontalScrollView femaleLayout = (HorizontalScrollView) d_2.f(rootView, id);
+      HorizontalScrollView femaleLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (femaleLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_christmas;
-      LinearLayout icChristmas = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icChristmas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icChristmas == null) {
         break missingId;
       }
 
       id = R.id.ic_food;
-      LinearLayout icFood = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icFood = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icFood == null) {
         break missingId;
       }
 
       id = R.id.ic_love;
-      LinearLayout icLove = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icLove = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icLove == null) {
         break missingId;
       }
 
       id = R.id.ic_motivation;
-      LinearLayout icMotivation = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icMotivation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icMotivation == null) {
         break missingId;
       }
 
       id = R.id.ic_phrases;
-      LinearLayout icPhrases = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icPhrases = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icPhrases == null) {
         break missingId;
       }
 
       id = R.id.ic_sayings;
-      LinearLayout icSayings = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icSayings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icSayings == null) {
         break missingId;
       }
 
       id = R.id.ic_travel;
-      LinearLayout icTravel = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icTravel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icTravel == null) {
         break missingId;
       }
 
       id = R.id.ic_winter;
-      LinearLayout icWinter = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icWinter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icWinter == null) {
         break missingId;
       }
 
       id = R.id.maleFemaleSwitch;
-      MultiStateSwitch maleFemaleSwitch = (MultiStateSwitch) d_2.f(rootView, id);
+      MultiStateSwitch maleFemaleSwitch = (MultiStateSwitch) ViewBindings.findChildViewById(rootView, id);
       if (maleFemaleSwitch == null) {
         break missingId;
       }
 
       id = R.id.maleLayout;
-      HorizontalScrollView maleLayout = (HorizontalScrollView) d_2.f(rootView, id);
+      HorizontalScrollView maleLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (maleLayout == null) {
         break missingId;
       }

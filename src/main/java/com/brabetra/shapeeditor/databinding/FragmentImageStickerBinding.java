@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.brabetra.shapeeditor.R;
@@ -54,13 +54,13 @@ public final class FragmentImageStickerBinding {
     int id;
     missingId: {
       id = R.id.tablayoutSticker;
-      TabLayout tablayoutSticker = (TabLayout) d_2.f(rootView, id);
+      TabLayout tablayoutSticker = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayoutSticker == null) {
         break missingId;
       }
 
       id = R.id.viewpagerSticker;
-      ViewPager viewpagerSticker = (ViewPager) d_2.f(rootView, id);
+      ViewPager viewpagerSticker = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerSticker == null) {
         break missingId;
       }

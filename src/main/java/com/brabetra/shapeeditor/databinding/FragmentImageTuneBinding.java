@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.brabetra.shapeeditor.R;
@@ -94,73 +94,73 @@ public final class FragmentImageTuneBinding {
     // error.
     missingId: {
       id = R.id.brightness;
-      LinearLayout brightness = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout brightness = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (brightness == null) {
         break missingId;
       }
 
       id = R.id.brightnessTxt;
-      TextView brightnessTxt = (TextView) d_2.f(rootView, id);
+      TextView brightnessTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brightnessTxt == null) {
         break missingId;
       }
 
       id = R.id.constrast;
-      LinearLayout constrast = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout constrast = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrast == null) {
         break missingId;
       }
 
       id = R.id.constrastTxt;
-      TextView constrastTxt = (TextView) d_2.f(rootView, id);
+      TextView constrastTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (constrastTxt == null) {
         break missingId;
       }
 
       id = R.id.hue;
-      LinearLayout hue = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout hue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hue == null) {
         break missingId;
       }
 
       id = R.id.hueTxt;
-      TextView hueTxt = (TextView) d_2.f(rootView, id);
+      TextView hueTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hueTxt == null) {
         break missingId;
       }
 
       id = R.id.maleLayout;
-      HorizontalScrollView maleLayout = (HorizontalScrollView) d_2.f(rootView, id);
+      HorizontalScrollView maleLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (maleLayout == null) {
         break missingId;
       }
 
       id = R.id.saturation;
-      LinearLayout saturation = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout saturation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saturation == null) {
         break missingId;
       }
 
       id = R.id.saturationTxt;
-      TextView saturationTxt = (TextView) d_2.f(rootView, id);
+      TextView saturationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saturationTxt == null) {
         break missingId;
       }
 
       id = R.id.tablayoutTune;
-      TabLayout tablayoutTune = (TabLayout) d_2.f(rootView, id);
+      TabLayout tablayoutTune = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayoutTune == null) {
         break missingId;
       }
 
       id = R.id.tuneFrameLayout;
-      FrameLayout tuneFrameLayout = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout tuneFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tuneFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpagerTune;
-      ViewPager viewpagerTune = (ViewPager) d_2.f(rootView, id);
+      ViewPager viewpagerTune = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerTune == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -52,7 +52,7 @@ public final class FragmentStickerRecyclerviewBinding {
     int id;
     missingId: {
       id = R.id.recyclerSticker;
-      RecyclerView recyclerSticker = (RecyclerView) d_2.f(rootView, id);
+      RecyclerView recyclerSticker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSticker == null) {
         break missingId;
       }

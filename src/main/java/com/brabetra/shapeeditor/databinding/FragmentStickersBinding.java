@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -79,31 +79,31 @@ public final class FragmentStickersBinding {
     // emoji_txt is named.
     missingId: {
       id = R.id.emoji_txt;
-      TextView emojiTxt = (TextView) d_2.f(rootView, id);
+      TextView emojiTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiTxt == null) {
         break missingId;
       }
 
       id = R.id.goggles_txt;
-      TextView gogglesTxt = (TextView) d_2.f(rootView, id);
+      TextView gogglesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gogglesTxt == null) {
         break missingId;
       }
 
       id = R.id.ic_emoji;
-      LinearLayout icEmoji = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icEmoji = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icEmoji == null) {
         break missingId;
       }
 
       id = R.id.ic_goggles;
-      LinearLayout icGoggles = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icGoggles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icGoggles == null) {
         break missingId;
       }
 
       id = R.id.ic_tattoos;
-      LinearLayout icTattoos = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout icTattoos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icTattoos == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class FragmentStickersBinding {
       id = R.id.ivEmojiIcon;
       // A view with this id but a different class makes the cast throw ClassCastException rather
       // than the missing-view error.
-      ImageView ivEmojiIcon = (ImageView) d_2.f(rootView, id);
+      ImageView ivEmojiIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmojiIcon == null) {
         break missingId;
       }
 
       id = R.id.ivGooglesIcon;
-      ImageView ivGooglesIcon = (ImageView) d_2.f(rootView, id);
+      ImageView ivGooglesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGooglesIcon == null) {
         break missingId;
       }
 
       id = R.id.ivTattoosIcon;
-      ImageView ivTattoosIcon = (ImageView) d_2.f(rootView, id);
+      ImageView ivTattoosIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTattoosIcon == null) {
         break missingId;
       }
 
       id = R.id.tattoo_txt;
-      TextView tattooTxt = (TextView) d_2.f(rootView, id);
+      TextView tattooTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tattooTxt == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.photoeditor.view.RoundFrameLayout;
@@ -58,19 +58,19 @@ public final class FragmentTextColorBinding {
       id = R.id.btn_picker_color_text;
       // The layout must declare a RoundFrameLayout, or a subclass, under this id, or the cast
       // throws.
-      RoundFrameLayout btnPickerColorText = (RoundFrameLayout) d_2.f(rootView, id);
+      RoundFrameLayout btnPickerColorText = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPickerColorText == null) {
         break missingId;
       }
 
       id = R.id.recycler_color_text;
-      RecyclerView recyclerColorText = (RecyclerView) d_2.f(rootView, id);
+      RecyclerView recyclerColorText = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerColorText == null) {
         break missingId;
       }
 
       id = R.id.sbTranparencyText;
-      SeekBar sbTranparencyText = (SeekBar) d_2.f(rootView, id);
+      SeekBar sbTranparencyText = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbTranparencyText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -68,31 +68,31 @@ public final class FragmentTextEditorBinding {
     // per failure.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) d_2.f(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      TextView btnDone = (TextView) d_2.f(rootView, id);
+      TextView btnDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.edtQuotes;
-      EditText edtQuotes = (EditText) d_2.f(rootView, id);
+      EditText edtQuotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtQuotes == null) {
         break missingId;
       }
 
       id = R.id.roubdRect1;
-      FrameLayout roubdRect1 = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout roubdRect1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (roubdRect1 == null) {
         break missingId;
       }
 
       id = R.id.toolbar1;
-      RelativeLayout toolbar1 = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout toolbar1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar1 == null) {
         break missingId;
       }

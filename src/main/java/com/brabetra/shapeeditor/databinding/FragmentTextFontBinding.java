@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -48,7 +48,7 @@ public final class FragmentTextFontBinding {
     int id;
     missingId: {
       id = R.id.recycler_font;
-      RecyclerView recyclerFont = (RecyclerView) d_2.f(rootView, id);
+      RecyclerView recyclerFont = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerFont == null) {
         break missingId;
       }

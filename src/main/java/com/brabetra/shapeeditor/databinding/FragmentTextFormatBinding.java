@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.photoeditor.view.ToggleImageButton;
@@ -91,49 +91,49 @@ public final class FragmentTextFormatBinding {
         missingId:
         {
             id = R.id.btn_align_center;
-            ImageView btnAlignCenter = (ImageView) d_2.f(rootView, id);
+            ImageView btnAlignCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnAlignCenter == null) {
                 break missingId;
             }
 
             id = R.id.btn_align_left;
-            ImageView btnAlignLeft = (ImageView) d_2.f(rootView, id);
+            ImageView btnAlignLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnAlignLeft == null) {
                 break missingId;
             }
 
             id = R.id.btn_align_right;
-            ImageView btnAlignRight = (ImageView) d_2.f(rootView, id);
+            ImageView btnAlignRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnAlignRight == null) {
                 break missingId;
             }
 
             id = R.id.btn_all_caps;
-            ToggleImageButton btnAllCaps = (ToggleImageButton) d_2.f(rootView, id);
+            ToggleImageButton btnAllCaps = (ToggleImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAllCaps == null) {
                 break missingId;
             }
 
             id = R.id.btn_bold;
-            ToggleImageButton btnBold = (ToggleImageButton) d_2.f(rootView, id);
+            ToggleImageButton btnBold = (ToggleImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBold == null) {
                 break missingId;
             }
 
             id = R.id.btn_italic;
-            ToggleImageButton btnItalic = (ToggleImageButton) d_2.f(rootView, id);
+            ToggleImageButton btnItalic = (ToggleImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnItalic == null) {
                 break missingId;
             }
 
             id = R.id.sbPadding;
-            SeekBar sbPadding = (SeekBar) d_2.f(rootView, id);
+            SeekBar sbPadding = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbPadding == null) {
                 break missingId;
             }
 
             id = R.id.seebar_text_size;
-            SeekBar seebarTextSize = (SeekBar) d_2.f(rootView, id);
+            SeekBar seebarTextSize = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seebarTextSize == null) {
                 break missingId;
             }

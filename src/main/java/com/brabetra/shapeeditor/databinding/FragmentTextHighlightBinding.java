@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.photoeditor.view.RoundFrameLayout;
@@ -72,25 +72,25 @@ public final class FragmentTextHighlightBinding {
         missingId:
         {
             id = R.id.btn_picker_color_highlight;
-            RoundFrameLayout btnPickerColorHighlight = (RoundFrameLayout) d_2.f(rootView, id);
+            RoundFrameLayout btnPickerColorHighlight = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPickerColorHighlight == null) {
                 break missingId;
             }
 
             id = R.id.recycler_color_highlight;
-            RecyclerView recyclerColorHighlight = (RecyclerView) d_2.f(rootView, id);
+            RecyclerView recyclerColorHighlight = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerColorHighlight == null) {
                 break missingId;
             }
 
             id = R.id.sbRadius;
-            SeekBar sbRadius = (SeekBar) d_2.f(rootView, id);
+            SeekBar sbRadius = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbRadius == null) {
                 break missingId;
             }
 
             id = R.id.sbTranparencyHighlight;
-            SeekBar sbTranparencyHighlight = (SeekBar) d_2.f(rootView, id);
+            SeekBar sbTranparencyHighlight = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbTranparencyHighlight == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -69,19 +69,19 @@ public final class FragmentTextSpacingBinding {
         missingId:
         {
             id = R.id.sbLetterSpacing;
-            SeekBar sbLetterSpacing = (SeekBar) d_2.f(rootView, id);
+            SeekBar sbLetterSpacing = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbLetterSpacing == null) {
                 break missingId;
             }
 
             id = R.id.sbLineHeight;
-            SeekBar sbLineHeight = (SeekBar) d_2.f(rootView, id);
+            SeekBar sbLineHeight = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbLineHeight == null) {
                 break missingId;
             }
 
             id = R.id.tvLetter;
-            ImageView tvLetter = (ImageView) d_2.f(rootView, id);
+            ImageView tvLetter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvLetter == null) {
                 break missingId;
             }

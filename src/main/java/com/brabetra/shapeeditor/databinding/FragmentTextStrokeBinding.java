@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.photoeditor.view.RoundFrameLayout;
@@ -69,19 +69,19 @@ public final class FragmentTextStrokeBinding {
         missingId:
         {
             id = R.id.btn_picker_color_stroke;
-            RoundFrameLayout btnPickerColorStroke = (RoundFrameLayout) d_2.f(rootView, id);
+            RoundFrameLayout btnPickerColorStroke = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPickerColorStroke == null) {
                 break missingId;
             }
 
             id = R.id.recycler_color_stroke;
-            RecyclerView recyclerColorStroke = (RecyclerView) d_2.f(rootView, id);
+            RecyclerView recyclerColorStroke = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerColorStroke == null) {
                 break missingId;
             }
 
             id = R.id.sb_stroke_width;
-            SeekBar sbStrokeWidth = (SeekBar) d_2.f(rootView, id);
+            SeekBar sbStrokeWidth = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (sbStrokeWidth == null) {
                 break missingId;
             }

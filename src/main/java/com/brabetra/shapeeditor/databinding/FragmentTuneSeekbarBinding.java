@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.photoeditor.view.CustomSeekBar;
@@ -65,13 +65,13 @@ public final class FragmentTuneSeekbarBinding {
         missingId:
         {
             id = R.id.seekbar_tune;
-            CustomSeekBar seekbarTune = (CustomSeekBar) d_2.f(rootView, id);
+            CustomSeekBar seekbarTune = (CustomSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekbarTune == null) {
                 break missingId;
             }
 
             id = R.id.tvTuneProgress;
-            TextView tvTuneProgress = (TextView) d_2.f(rootView, id);
+            TextView tvTuneProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTuneProgress == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -55,7 +55,7 @@ public final class HistoryListBinding {
     @NonNull
     public static HistoryListBinding bind(@NonNull View rootView) {
         int id = R.id.galleryImage;
-        ImageView galleryImage = (ImageView) d_2.f(rootView, id);
+        ImageView galleryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (galleryImage == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

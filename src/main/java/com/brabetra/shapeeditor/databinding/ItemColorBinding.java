@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.photoeditor.view.RoundFrameLayout;
@@ -57,7 +57,7 @@ public final class ItemColorBinding {
     @NonNull
     public static ItemColorBinding bind(@NonNull View rootView) {
         int id = R.id.color_section;
-        RoundFrameLayout colorSection = (RoundFrameLayout) d_2.f(rootView, id);
+        RoundFrameLayout colorSection = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (colorSection == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -55,7 +55,7 @@ public final class ItemEmojiBinding {
     @NonNull
     public static ItemEmojiBinding bind(@NonNull View rootView) {
         int id = R.id.txtEmoji;
-        TextView txtEmoji = (TextView) d_2.f(rootView, id);
+        TextView txtEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtEmoji == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

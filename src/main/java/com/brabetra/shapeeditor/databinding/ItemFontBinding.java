@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -66,7 +66,7 @@ public final class ItemFontBinding {
         missingId:
         {
             id = R.id.checkFont;
-            ImageView checkFont = (ImageView) d_2.f(rootView, id);
+            ImageView checkFont = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkFont == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class ItemFontBinding {
             FrameLayout fontSection = (FrameLayout) rootView;
 
             id = R.id.txt_font_demo;
-            TextView txtFontDemo = (TextView) d_2.f(rootView, id);
+            TextView txtFontDemo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFontDemo == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -77,25 +77,25 @@ public final class ItemGalleryAlbumBinding {
         missingId:
         {
             id = R.id.descriptionView;
-            TextView descriptionView = (TextView) d_2.f(rootView, id);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionView == null) {
                 break missingId;
             }
 
             id = R.id.itemCountView;
-            TextView itemCountView = (TextView) d_2.f(rootView, id);
+            TextView itemCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemCountView == null) {
                 break missingId;
             }
 
             id = R.id.permissionView;
-            TextView permissionView = (TextView) d_2.f(rootView, id);
+            TextView permissionView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (permissionView == null) {
                 break missingId;
             }
 
             id = R.id.priceView;
-            TextView priceView = (TextView) d_2.f(rootView, id);
+            TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
@@ -103,13 +103,13 @@ public final class ItemGalleryAlbumBinding {
             id = R.id.thumbnailView;
             // The cast ties this binding to RoundedImageView, so a different view type under
             // thumbnailView throws ClassCastException here rather than producing null.
-            RoundedImageView thumbnailView = (RoundedImageView) d_2.f(rootView, id);
+            RoundedImageView thumbnailView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnailView == null) {
                 break missingId;
             }
 
             id = R.id.titleView;
-            TextView titleView = (TextView) d_2.f(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

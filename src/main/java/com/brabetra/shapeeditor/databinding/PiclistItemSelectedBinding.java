@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -114,19 +114,19 @@ public final class PiclistItemSelectedBinding implements ViewBinding {
         // found missing, in this order: btnDelete, imageItem, layoutRoot.
         missingId: {
             id = R.id.btnDelete;
-            ImageView btnDelete = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.imageItem;
-            ImageView imageItem = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imageItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageItem == null) {
                 break missingId;
             }
 
             id = R.id.layoutRoot;
-            RelativeLayout layoutRoot = (RelativeLayout) ViewFinder.findView(rootView, id);
+            RelativeLayout layoutRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRoot == null) {
                 break missingId;
             }

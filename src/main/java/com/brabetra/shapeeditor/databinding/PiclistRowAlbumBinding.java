@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -126,31 +126,31 @@ public final class PiclistRowAlbumBinding implements ViewBinding {
         // underscores; for example, icon_album binds to iconAlbum.
         missingId: {
             id = R.id.card;
-            CardView card = (CardView) ViewFinder.findView(rootView, id);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.icon_album;
-            ImageView iconAlbum = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView iconAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconAlbum == null) {
                 break missingId;
             }
 
             id = R.id.layoutRoot;
-            RelativeLayout layoutRoot = (RelativeLayout) ViewFinder.findView(rootView, id);
+            RelativeLayout layoutRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRoot == null) {
                 break missingId;
             }
 
             id = R.id.name_album;
-            TextView nameAlbum = (TextView) ViewFinder.findView(rootView, id);
+            TextView nameAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameAlbum == null) {
                 break missingId;
             }
 
             id = R.id.path_album;
-            TextView pathAlbum = (TextView) ViewFinder.findView(rootView, id);
+            TextView pathAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pathAlbum == null) {
                 break missingId;
             }

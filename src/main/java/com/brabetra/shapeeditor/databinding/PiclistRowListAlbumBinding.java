@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -119,25 +119,25 @@ public final class PiclistRowListAlbumBinding implements ViewBinding {
         // checked in this order: card, click, imageItem, layoutRoot.
         missingId: {
             id = R.id.card;
-            CardView card = (CardView) ViewFinder.findView(rootView, id);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.click;
-            ImageView click = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView click = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (click == null) {
                 break missingId;
             }
 
             id = R.id.imageItem;
-            ImageView imageItem = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imageItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageItem == null) {
                 break missingId;
             }
 
             id = R.id.layoutRoot;
-            RelativeLayout layoutRoot = (RelativeLayout) ViewFinder.findView(rootView, id);
+            RelativeLayout layoutRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRoot == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -111,13 +111,13 @@ public final class PremiumItemLayoutBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.exploreImage;
-            ImageView exploreImage = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView exploreImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (exploreImage == null) {
                 break missingId;
             }
 
             id = R.id.exploreText;
-            TextView exploreText = (TextView) ViewFinder.findView(rootView, id);
+            TextView exploreText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (exploreText == null) {
                 break missingId;
             }

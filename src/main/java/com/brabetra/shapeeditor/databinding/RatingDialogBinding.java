@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -124,7 +124,7 @@ public final class RatingDialogBinding implements ViewBinding {
         // order: contRateUs, imgRating, tvDesc, tvRateUs, tvTitle.
         missingId: {
             id = R.id.contRateUs;
-            ConstraintLayout contRateUs = (ConstraintLayout) ViewFinder.findView(rootView, id);
+            ConstraintLayout contRateUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contRateUs == null) {
                 break missingId;
             }
@@ -132,25 +132,25 @@ public final class RatingDialogBinding implements ViewBinding {
             id = R.id.imgRating;
             // The view with this ID must be a MaterialRatingBar, not a plain rating bar, or this
             // cast throws ClassCastException.
-            MaterialRatingBar imgRating = (MaterialRatingBar) ViewFinder.findView(rootView, id);
+            MaterialRatingBar imgRating = (MaterialRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (imgRating == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvRateUs;
-            TextView tvRateUs = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRateUs == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -110,13 +110,13 @@ public final class RowStickerBinding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.imgSticker;
-            ImageView imgSticker = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgSticker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSticker == null) {
                 break missingId;
             }
 
             id = R.id.tvPro;
-            TextView tvPro = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvPro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPro == null) {
                 break missingId;
             }

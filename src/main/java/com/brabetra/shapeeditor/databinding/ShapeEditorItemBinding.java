@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -111,13 +111,13 @@ public final class ShapeEditorItemBinding implements ViewBinding {
         // checked before seText, and only the first missing one is reported.
         missingId: {
             id = R.id.seImage;
-            ImageView seImage = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView seImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (seImage == null) {
                 break missingId;
             }
 
             id = R.id.seText;
-            TextView seText = (TextView) ViewFinder.findView(rootView, id);
+            TextView seText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (seText == null) {
                 break missingId;
             }

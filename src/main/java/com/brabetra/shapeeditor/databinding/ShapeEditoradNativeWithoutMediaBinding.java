@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -128,13 +128,13 @@ public final class ShapeEditoradNativeWithoutMediaBinding implements ViewBinding
         // including ad_media, must be in the layout or bind throws.
         missingId: {
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_body;
-            TextView adBody = (TextView) ViewFinder.findView(rootView, id);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
@@ -142,19 +142,19 @@ public final class ShapeEditoradNativeWithoutMediaBinding implements ViewBinding
             id = R.id.ad_call_to_action;
             // The view with this ID must be an AppCompatButton, or this cast throws
             // ClassCastException.
-            AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findView(rootView, id);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ViewFinder.findView(rootView, id);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
-            MediaView adMedia = (MediaView) ViewFinder.findView(rootView, id);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -134,19 +134,19 @@ public final class ShapeEditoradNativeWithoutMediaGradientBinding implements Vie
         // gradient.
         missingId: {
             id = R.id.ad;
-            TextView ad = (TextView) ViewFinder.findView(rootView, id);
+            TextView ad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ad == null) {
                 break missingId;
             }
 
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_body;
-            TextView adBody = (TextView) ViewFinder.findView(rootView, id);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
@@ -154,19 +154,19 @@ public final class ShapeEditoradNativeWithoutMediaGradientBinding implements Vie
             id = R.id.ad_call_to_action;
             // The view with this ID must be an AppCompatButton, or this cast throws
             // ClassCastException.
-            AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findView(rootView, id);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ViewFinder.findView(rootView, id);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
-            MediaView adMedia = (MediaView) ViewFinder.findView(rootView, id);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }

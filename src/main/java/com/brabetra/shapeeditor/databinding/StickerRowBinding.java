@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -100,7 +100,7 @@ public final class StickerRowBinding implements ViewBinding {
         // With only one required view, no labeled block or id variable is needed; the ID constant
         // is used directly in the lookup and in the message. A view under this ID with a type
         // other than ImageView throws ClassCastException.
-        ImageView stickerIV = (ImageView)ViewFinder.findView(rootView, R.id.stickerIV);
+        ImageView stickerIV = (ImageView)ViewBindings.findChildViewById(rootView, R.id.stickerIV);
         if(stickerIV == null) {
             // Reports the resource name of stickerIV rather than its integer value.
             String missingId = rootView.getResources().getResourceName(R.id.stickerIV);

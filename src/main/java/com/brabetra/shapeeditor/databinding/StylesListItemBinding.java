@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -87,37 +87,37 @@ public final class StylesListItemBinding {
     // id always holds the last ID tried, so after a break it names the missing view.
     missingId: {
       id = R.id.card_dot;
-      CardView cardDot = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView cardDot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDot == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      AppCompatImageView itemImg = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView itemImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.ivFlag;
-      ImageView ivFlag = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.llFlag;
-      LinearLayout llFlag = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llFlag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlag == null) {
         break missingId;
       }
 
       id = R.id.tvCountryName;
-      TextView tvCountryName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
       id = R.id.tvPro;
-      TextView tvPro = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -69,19 +69,19 @@ public final class ToolItemBinding {
     // is named.
     missingId: {
       id = R.id.btnSlim;
-      LinearLayout btnSlim = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout btnSlim = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSlim == null) {
         break missingId;
       }
 
       id = R.id.exploreImage;
-      ImageView exploreImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView exploreImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exploreImage == null) {
         break missingId;
       }
 
       id = R.id.exploreText;
-      TextView exploreText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView exploreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exploreText == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.slider.CarouselViewPager;
@@ -61,13 +61,13 @@ public final class ViewCarouselBinding {
     missingId: {
       id = R.id.containerViewPager;
       CarouselViewPager containerViewPager =
-          (CarouselViewPager) ViewFinder.findChildView(rootView, id);
+          (CarouselViewPager) ViewBindings.findChildViewById(rootView, id);
       if (containerViewPager == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CirclePageIndicator indicator = (CirclePageIndicator) ViewFinder.findChildView(rootView, id);
+      CirclePageIndicator indicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

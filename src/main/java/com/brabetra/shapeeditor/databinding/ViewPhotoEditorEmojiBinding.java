@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -80,31 +80,31 @@ public final class ViewPhotoEditorEmojiBinding {
     // that view; later views are not checked.
     missingId: {
       id = R.id.frmBorder;
-      FrameLayout frmBorder = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout frmBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frmBorder == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorAlign;
-      FrameLayout imgPhotoEditorAlign = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorAlign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorAlign == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorClose;
-      FrameLayout imgPhotoEditorClose = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorClose == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorZoom;
-      FrameLayout imgPhotoEditorZoom = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorZoom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorZoom == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoEditorText;
-      TextView tvPhotoEditorText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPhotoEditorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoEditorText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -79,31 +79,31 @@ public final class ViewPhotoEditorImageBinding {
     // found.
     missingId: {
       id = R.id.frmBorder;
-      FrameLayout frmBorder = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout frmBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frmBorder == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorAlign;
-      FrameLayout imgPhotoEditorAlign = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorAlign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorAlign == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorClose;
-      FrameLayout imgPhotoEditorClose = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorClose == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorImage;
-      ImageView imgPhotoEditorImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imgPhotoEditorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorImage == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorZoom;
-      FrameLayout imgPhotoEditorZoom = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorZoom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorZoom == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.photoeditor.view.RoundFrameLayout;
@@ -85,7 +85,7 @@ public final class ViewPhotoEditorTextBinding {
     // below.
     missingId: {
       id = R.id.frmBorder;
-      FrameLayout frmBorder = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout frmBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frmBorder == null) {
         break missingId;
       }
@@ -94,32 +94,32 @@ public final class ViewPhotoEditorTextBinding {
       // If the view with this ID is not a RoundFrameLayout, the cast throws ClassCastException
       // instead of the missing-view error.
       RoundFrameLayout frmBorderHighlight =
-          (RoundFrameLayout) ViewFinder.findChildView(rootView, id);
+          (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frmBorderHighlight == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorAlign;
-      FrameLayout imgPhotoEditorAlign = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorAlign = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorAlign == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorClose;
-      FrameLayout imgPhotoEditorClose = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorClose == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorZoom;
-      FrameLayout imgPhotoEditorZoom = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout imgPhotoEditorZoom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorZoom == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoEditorText;
       // The same holds for StrokeTextView: a plain TextView under this ID fails the cast.
-      StrokeTextView tvPhotoEditorText = (StrokeTextView) ViewFinder.findChildView(rootView, id);
+      StrokeTextView tvPhotoEditorText = (StrokeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoEditorText == null) {
         break missingId;
       }

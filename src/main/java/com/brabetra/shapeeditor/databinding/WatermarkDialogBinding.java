@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.brabetra.shapeeditor.R;
 
@@ -84,37 +84,37 @@ public final class WatermarkDialogBinding {
     // first one missing.
     missingId: {
       id = R.id.bannerAds;
-      FrameLayout bannerAds = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout bannerAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAds == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tv_discard;
-      TextView tvDiscard = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.tv_keep;
-      TextView tvKeep = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvKeep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKeep == null) {
         break missingId;
       }
