@@ -101,39 +101,39 @@ class ImageCropActivity : AppCompatActivity() {
     internal fun handleSquareRatio(activity: ImageCropActivity, view: View?) {
         // Every preset turns fixed aspect on, and only handleFreeRatio turns it off again.
         activity.binding.cropImageView.setFixedAspectRatio(true)
-        activity.binding.cropImageView.j(1, 1)
+        activity.binding.cropImageView.setAspectRatio(1, 1)
     }
 
     internal fun handle43Ratio(activity: ImageCropActivity, view: View?) {
         activity.binding.cropImageView.setFixedAspectRatio(true)
-        activity.binding.cropImageView.j(4, 3)
+        activity.binding.cropImageView.setAspectRatio(4, 3)
     }
 
     internal fun handle34Ratio(activity: ImageCropActivity, view: View?) {
         activity.binding.cropImageView.setFixedAspectRatio(true)
-        activity.binding.cropImageView.j(3, 4)
+        activity.binding.cropImageView.setAspectRatio(3, 4)
     }
 
     internal fun handle54Ratio(activity: ImageCropActivity, view: View?) {
         activity.binding.cropImageView.setFixedAspectRatio(true)
-        activity.binding.cropImageView.j(5, 4)
+        activity.binding.cropImageView.setAspectRatio(5, 4)
     }
 
     internal fun handleRotate(activity: ImageCropActivity, view: View?) {
         AnalyticsManager.getInstance()
             ?.sendAnalytics("clicked", "ImageCropActivity_BtnRotate")
-        activity.binding.cropImageView.i(90)
+        activity.binding.cropImageView.rotateImage(90)
     }
 
     internal fun handleFlipH(activity: ImageCropActivity, view: View?) {
         AnalyticsManager.getInstance()
             ?.sendAnalytics("clicked", "ImageCropActivity_BtnFlipH")
-        activity.binding.cropImageView.d()
+        activity.binding.cropImageView.flipImageHorizontally()
     }
 
     internal fun handleFlipV(activity: ImageCropActivity, view: View?) {
         AnalyticsManager.getInstance()
             ?.sendAnalytics("clicked", "ImageCropActivity_BtnFlipV")
-        activity.binding.cropImageView.e()
+        activity.binding.cropImageView.flipImageVertically()
     }
 }

@@ -30,6 +30,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,20 +182,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * none is returned. The same value feeds the lookup and the error message.
      */
     public void Drawer_Clicked() {
-        if (drawerLayout.o()) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            final DrawerLayout drawer = drawerLayout;
-            final int gravity = 8388611;
-            final View navigationView = drawer.e(8388611);
-            if (navigationView != null) {
-                drawer.q(navigationView, true);
-            } else {
-                StringBuilder sb = new StringBuilder();
-                sb.append("No drawer view found with gravity ");
-                sb.append(DrawerLayout.j(gravity));
-                throw new IllegalArgumentException(sb.toString());
-            }
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -306,8 +297,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         AnalyticsManager.getInstance().sendAnalytics(TAG, "activity_close");
-        if (drawerLayout.o()) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             showExitDialog();
         }
@@ -417,8 +408,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         closeDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.o()) {
-                    drawerLayout.b();
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                     AnalyticsManager.getInstance().sendAnalytics("clicked", "MainActivity_btn_drawer_close");
                 }
             }

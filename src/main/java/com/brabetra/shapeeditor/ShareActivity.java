@@ -170,11 +170,11 @@ public class ShareActivity extends AppCompatActivity {
                 // isCreation comes from the launch extras and picks between the back dispatcher
                 // and finish().
                 if (shareActivity.isCreation) {
-                    shareActivity.getOnBackPressedDispatcher().c();
+                    shareActivity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     shareActivity.finish();
                 }
-                AnalyticsManager.getInstance().sendAnalytics("clicked", android.support.v4.media.b_2.g("on_back").append(ShareActivity.this.TAG).toString());
+                AnalyticsManager.getInstance().sendAnalytics("clicked", new StringBuilder("on_back").append(ShareActivity.this.TAG).toString());
             }
         });
     }
@@ -304,7 +304,7 @@ public class ShareActivity extends AppCompatActivity {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.SUBJECT", "Body Shape" + " Editor");
-            StringBuilder shareText = android.support.v4.media.b_2.g("This amazing photo is created in: \n https://play.google.com/store/apps/details?id=");
+            StringBuilder shareText = new StringBuilder("This amazing photo is created in: \n https://play.google.com/store/apps/details?id=");
             shareText.append(getPackageName());
             intent.putExtra("android.intent.extra.TEXT", shareText.toString());
             intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(this.file));

@@ -33,7 +33,7 @@ import com.brabetra.shapeeditor.util.DateTimeUtils;
 import com.brabetra.shapeeditor.util.PhotoUtils;
 import com.brabetra.shapeeditor.util.Utils;
 
-import d4.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,7 +93,7 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
 
                 // Same load as in onCreate, so the refreshed image looks the same as the first
                 // one.
-                Glide.with(this).a().load(Utils.mBitmap).a(g_2.u(o3.k_2.a)).into(mainIV);
+                Glide.with(this).asDrawable().load(Utils.mBitmap).apply(RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(mainIV);
 
 
             }
@@ -325,7 +325,7 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
         flAdShimmer = findViewById(R.id.flAdShimmer);
 
         // Utils.mBitmap must already hold the photo to edit before this activity starts.
-        Glide.with(this).a().load(Utils.mBitmap).a(g_2.u(o3.k_2.a)).into(mainIV);
+        Glide.with(this).asDrawable().load(Utils.mBitmap).apply(RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(mainIV);
         slimIV =  findViewById(R.id.slimImage);
         faceIV =  findViewById(R.id.faceImage);
         waistIV =  findViewById(R.id.waistImage);
