@@ -320,8 +320,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "MainActivity_PhotoEditor");
                 editorClick();
                 break;
-            case R.id.btnStart:
             case R.id.btnStartMale:
+                maleEditorClick();
+                break;
+            case R.id.btnStart:
             case R.id.rlBodyShapeEditor:
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "MainActivity_BodyShape");
                 femaleEditorClick(false);

@@ -298,21 +298,18 @@ public class SaveImageActivity extends AppCompatActivity {
             // after the scan completes.
             if ((android.os.Build.VERSION.SDK_INT >= 29)) {
                 // notify the MediaStore about the new file
-                MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, (path, uri) -> {
+                MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, (path, uri) -> runOnUiThread(() -> {
                     Log.d("ImageSaved", "checking the path: " + path);
                     Log.d("ImageSaved", "checking the uri: " + uri);
                     // display a success message
                     Toast.makeText(this, "Image saved", Toast.LENGTH_SHORT).show();
-                    Intent intent = new Intent(this, ShareActivity.class);
-                    intent.putExtra("path", path.toString());
-                    context.startActivity(intent);
-                    context.finish();
                     Intent intent1 = new Intent(this, ShareActivity.class);
                     intent1.putExtra("path", path);
                     intent1.putExtra("showWaterMark", showWatermark);
                     intent1.putExtra("isCreation", false);
                     startActivity(intent1);
-                });
+                    context.finish();
+                }));
             } else {
                 Intent intent = new Intent(context, ShareActivity.class);
                 intent.putExtra("path", imageFile.getAbsolutePath());

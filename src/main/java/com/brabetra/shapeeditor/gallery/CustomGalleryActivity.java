@@ -124,7 +124,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         } else {
             Intent intent = new Intent(this, EditPhotoActivity.class);
             intent.putExtra("path", arr.get(0));
-            navigate(intent, 0);
+            startActivity(intent);
         }
 
 
@@ -456,6 +456,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 
         public void onPostExecute(String result) {
             progress.setVisibility(View.GONE);
+            CustomGalleryActivity.this.listAlbumAdapter.notifyDataSetChanged();
         }
 
 

@@ -367,10 +367,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         } else if (Utils.EditType.equals("tuneImageEdit")) {
             loadTuneFragment();
         } else if (Utils.EditType.equals("soccerKits")) {
-            if (!this.mSoccerFragment.isAdded()) {
-                SoccerFragment soccerFragment = this.mSoccerFragment;
-                soccerFragment.show(getSupportFragmentManager(), soccerFragment.getTag());
-            }
+            // mSoccerFragment is created in addControls, which runs after this method.
+            this.rvEditorLayout.post(this::onSoccerSticky);
         } else {
             loadStickerFragment();
         }
@@ -1093,8 +1091,6 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             this.textViewMain.setGravity(17);
         } else if (align == 3) {
             this.textViewMain.setGravity(5);
-            StrokeTextView strokeTextView = this.textViewMain;
-            strokeTextView.setTypeface(strokeTextView.getTypeface(), 2);
         }
     }
 
@@ -1381,7 +1377,6 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 if (id != R.id.iv_discard) {
                     return;
                 }
-                onBackPressed();
                 if (this.rl_photo_tools.getVisibility() == 0) {
                     ViewAnimation.animationView(this.rl_main_tool);
                     this.rl_text_tool.setVisibility(View.GONE);
@@ -1447,6 +1442,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             // The saved image has the editor views cleared and keeps transparency.
             SaveSettings saveSettings = new SaveSettings.Builder().setClearViewsEnabled(true).setTransparencyEnabled(true).build();
             if (Utils.hasPermissions(this, Utils.permissions)) {
+                dialog.dismiss();
                 ActivityCompat.requestPermissions(this, Utils.permissions, Utils.perRequest);
             } else {
                 this.mPhotoEditor.saveAsFile(pictureFile.getAbsolutePath(), saveSettings, new PhotoEditor.OnSaveListener() {
@@ -1468,6 +1464,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 });
             }
         } catch (IOException e) {
+            dialog.dismiss();
             e.printStackTrace();
         }
     }
