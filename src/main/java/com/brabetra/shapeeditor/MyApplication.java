@@ -14,7 +14,7 @@ import com.brabetra.shapeeditor.manager.SharedPreferencesManager;
 
 import java.util.List;
 
-import billing.SkuItem;
+import billing.SubscriptionItem;
 
 /**
  * Holds process-wide static access to the application and syncs the no-ads state from billing at
@@ -23,7 +23,7 @@ import billing.SkuItem;
 public class MyApplication extends Application {
     private static MyApplication instance;
     private static Context context;
-    public SkuItem skuDetail;
+    public SubscriptionItem skuDetail;
     private AppBillingClient appBillingClient;
 
     /**
@@ -50,18 +50,18 @@ public class MyApplication extends Application {
                 }
 
                 @Override
-                public void ok(List<SkuItem> skuList) {
+                public void ok(List<SubscriptionItem> skuList) {
                     // If several SKUs carry purchase info, the last one in the list wins.
                     // skuDetail is never reset, so a value from an earlier call persists.
-                    for (SkuItem skuItem : skuList) {
-                        if (skuItem.purchaseInfo != null) {
+                    for (SubscriptionItem skuItem : skuList) {
+                        if (skuItem.subscribedItem != null) {
                             skuDetail = skuItem;
                         }
                     }
                     // The stored flag and AdsManager.isEnabledNoAds are always written together so
                     // they agree. An empty list with no prior skuDetail writes false.
                     if (skuDetail != null) {
-                        if (skuDetail.purchaseInfo != null) {
+                        if (skuDetail.subscribedItem != null) {
                             SharedPreferencesManager.getInstance().setBoolean("is_ads_enabled", true);
                             AdsManager.getInstance().isEnabledNoAds = true;
                         } else {

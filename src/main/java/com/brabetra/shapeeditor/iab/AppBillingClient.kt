@@ -126,7 +126,7 @@ class AppBillingClient {
                         }
                     }
 
-                    override fun ok(subscriptionItems: MutableList<SubscriptionItem?>) {
+                    override fun ok(subscriptionItems: List<SubscriptionItem?>) {
                         for (item in subscriptionItems) {
                             val client = billingClient
                             val subscribedItem = item!!.subscribedItem
@@ -501,7 +501,7 @@ class AppBillingClient {
                             val packageManager = billingClientImpl.e.packageManager
                             bundle.putString(
                                 "proxyPackageVersion",
-                                packageManager.getPackageInfo(proxyPackage, 0).versionName
+                                packageManager.getPackageInfo(proxyPackage!!, 0).versionName
                             )
                         } catch (e: PackageManager.NameNotFoundException) {
                             bundle.putString("proxyPackageVersion", "package not found")

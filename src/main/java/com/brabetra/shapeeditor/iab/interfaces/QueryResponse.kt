@@ -5,7 +5,7 @@ import com.brabetra.shapeeditor.iab.ProductItem
 /**
  * T is bound to ProductItem, so every result still has a sku and a title.
  */
-interface QueryResponse<T : ProductItem> {
+interface QueryResponse<T : ProductItem?> {
     fun ok(subscriptions: List<T>)
     fun error(responseCode: Int)
 }

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's ConsumeParams: the purchase token (a).
+package j3;
+
+public class j_2 {
+    public String a;
+}

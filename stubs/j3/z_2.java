@@ -1,0 +1,49 @@
+// Stand-in for Play Billing's purchases query (queryPurchasesAsync): asks the service for the
+// user's purchases of the product type, page by page, and tells the listener.
+package j3;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.play_billing.zzu;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class z_2 implements Callable<Object> {
+    private final f_2 client;
+    private final String productType;
+    private final Function2<? super i_2, ? super List<Purchase>, Unit> listener;
+
+    public z_2(f_2 client, String productType, Function2<? super i_2, ? super List<Purchase>, Unit> listener, int kind) {
+        this.client = client;
+        this.productType = productType;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object call() {
+        Bundle extras = new Bundle();
+        extras.putString("playBillingLibraryVersion", client.b);
+        List<Purchase> purchases = new ArrayList<>();
+        String continuationToken = null;
+        do {
+            Bundle answer = client.service.getPurchases(9, client.e.getPackageName(), productType, continuationToken, extras);
+            i_2 result = f_2.result(answer);
+            List<Purchase> page = f_2.purchases(answer);
+            if (result.a != 0 || page == null) {
+                listener.invoke(result.a != 0 ? result : r_2.ERROR, zzu.zzk());
+                return null;
+            }
+            purchases.addAll(page);
+            continuationToken = answer.getString("INAPP_CONTINUATION_TOKEN");
+        } while (!TextUtils.isEmpty(continuationToken));
+        listener.invoke(r_2.i, purchases);
+        return null;
+    }
+}
