@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ public class ShapeEditorAdapter extends RecyclerView.Adapter<ShapeEditorAdapter.
     public void onBindViewHolder(ExploreViewHolder holder, int position) {
         // Rebinding replaces the click listener, so a recycled holder reports its current model.
         final ShapeDataModel model = list.get(position);
-        Glide.d(mCtx).g(model.getImage()).C(holder.imageView);
+        Glide.with(mCtx).load(model.getImage()).into(holder.imageView);
         holder.textView.setText(model.getText());
 
 
@@ -58,7 +58,7 @@ public class ShapeEditorAdapter extends RecyclerView.Adapter<ShapeEditorAdapter.
 
     @Override
     public ExploreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = d_2.a(parent, R.layout.shape_editor_item, parent, false);
+        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.shape_editor_item, parent, false);
         return new ExploreViewHolder(inflater);
     }
 
