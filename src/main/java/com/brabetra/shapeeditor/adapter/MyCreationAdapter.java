@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -48,7 +48,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
         // Fails fast with this message when context is null, before any image request is built.
         Objects.requireNonNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        Glide.a(context).i.b(context).f(mFile.getMediaUri()).C(holder.galleryView);
+        Glide.with(context).load(mFile.getMediaUri()).into(holder.galleryView);
 
         holder.galleryView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
     
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = d_2.a(parent,R.layout.history_list,null, false);
+        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_list, null, false);
         return new MyViewHolder(inflater);
     }
     

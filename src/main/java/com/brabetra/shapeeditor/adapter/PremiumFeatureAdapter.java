@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -43,7 +43,7 @@ public class PremiumFeatureAdapter extends RecyclerView.Adapter<PremiumFeatureAd
     public void onBindViewHolder(ExploreViewHolder holder, int position) {
         // A fresh listener per bind keeps a recycled holder tied to the item it now shows.
         final ExploreDataModel model = list.get(position);
-        Glide.d(mCtx).g(model.getImage()).C(holder.imageView);
+        Glide.with(mCtx).load(model.getImage()).into(holder.imageView);
         holder.textView.setText(model.getText());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class PremiumFeatureAdapter extends RecyclerView.Adapter<PremiumFeatureAd
 
     @Override
     public ExploreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = d_2.a(parent, R.layout.premium_item_layout, parent, false);
+        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.premium_item_layout, parent, false);
         return new ExploreViewHolder(inflater);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ExploreViewH
     public void onBindViewHolder(ExploreViewHolder holder, int position) {
         // A new listener per bind keeps recycled holders reporting the item they show.
         final ExploreDataModel model = list.get(position);
-        Glide.d(mCtx).g(model.getImage()).C(holder.imageView);
+        Glide.with(mCtx).load(model.getImage()).into(holder.imageView);
         holder.textView.setText(model.getText());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ExploreViewH
 
     @Override
     public ExploreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = d_2.a(parent, R.layout.explore_item_layout, parent, false);
+        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_item_layout, parent, false);
         return new ExploreViewHolder(inflater);
     }
 
