@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.result.d_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -40,7 +40,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
         Objects.requireNonNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Each name must exist under assets/tattoos, since the URI addresses bundled assets only.
-        Glide.a(context).i.b(context).e(Uri.parse("file:///android_asset/tattoos/" + filePath[position])).C(holder.stickerIV);
+        Glide.with(context).load(Uri.parse("file:///android_asset/tattoos/" + filePath[position])).into(holder.stickerIV);
 
         holder.stickerIV.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = d_2.a(parent,R.layout.sticker_row,null, false);
+        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_row,null, false);
         return new MyViewHolder(inflater);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brabetra.shapeeditor.photoeditor.interfaces.StickerListener;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies five category pages and passes sticker clicks from every page on to one listener.
  */
-public class StickerViewPagerAdapter extends d0_2 implements StickerListener {
+public class StickerViewPagerAdapter extends FragmentPagerAdapter implements StickerListener {
 
     private Context mContext;
 
