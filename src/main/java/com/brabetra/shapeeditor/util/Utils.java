@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,7 +60,7 @@ public class Utils {
     public static boolean hasPermissions(Context paramContext, String... permissions) {
         if (permissions != null) {
             for (String permission : permissions) {
-                if (a_2.checkSelfPermission(paramContext, permission) != 0)
+                if (ContextCompat.checkSelfPermission(paramContext, permission) != 0)
                     return true;
             }
         }
