@@ -6,6 +6,7 @@ import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.brabetra.shapeeditor.R;
 
@@ -78,7 +79,17 @@ public class BindingInflationTest {
             i -> ToolbarEditPhotoBinding.inflate(i).getRoot(),
             i -> ViewPhotoEditorEmojiBinding.inflate(i).getRoot(),
             i -> ViewPhotoEditorImageBinding.inflate(i).getRoot(),
-            i -> WatermarkDialogBinding.inflate(i).getRoot());
+            i -> WatermarkDialogBinding.inflate(i).getRoot(),
+            i -> ActivityEditPhotoBinding.inflate(i).getRoot(),
+            i -> ActivityJustCheckBinding.inflate(i).getRoot(),
+            i -> FragmentTextColorBinding.inflate(i).getRoot(),
+            i -> FragmentTextFormatBinding.inflate(i).getRoot(),
+            i -> FragmentTextHighlightBinding.inflate(i).getRoot(),
+            i -> FragmentTextStrokeBinding.inflate(i).getRoot(),
+            i -> FragmentTuneSeekbarBinding.inflate(i).getRoot(),
+            i -> ItemColorBinding.inflate(i).getRoot(),
+            i -> ViewPhotoEditorTextBinding.inflate(i).getRoot(),
+            i -> ViewCarouselBinding.inflate(i, new FrameLayout(i.getContext())).getRoot());
 
     @Test
     public void everyBindingInflatesItsLayout() {
