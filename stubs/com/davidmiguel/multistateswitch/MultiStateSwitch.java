@@ -1,0 +1,130 @@
+// Small working replacement for the MultiStateSwitch library (com.davidmiguel.multistateswitch),
+// which no registry serves: a row of labelled states, one of them selected. a(text, style) adds a
+// state (addStateFromString); I holds the state listeners, told when a tap selects another state.
+package com.davidmiguel.multistateswitch;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k4.a_2;
+import k4.b_2;
+import k4.d_2;
+
+public class MultiStateSwitch extends View {
+    private static final int DEFAULT_BACKGROUND = Color.parseColor("#EEEEEE");
+    private static final int DEFAULT_SELECTED_BACKGROUND = Color.parseColor("#7654F8");
+
+    public final List<b_2> I = new ArrayList<>();
+    private final List<a_2> states = new ArrayList<>();
+    private final List<d_2> styles = new ArrayList<>();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    private int selectedIndex;
+
+    public MultiStateSwitch(Context context) {
+        this(context, null);
+    }
+
+    public MultiStateSwitch(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+    }
+
+    /** Adds a state with the given label and style. */
+    public void a(String text, d_2 style) {
+        states.add(new a_2(text));
+        styles.add(style);
+        invalidate();
+    }
+
+    public int getSelectedStateIndex() {
+        return selectedIndex;
+    }
+
+    /** Selects the state at index and tells the listeners, unless it was already selected. */
+    public void selectState(int index) {
+        if (index < 0 || index >= states.size() || index == selectedIndex) {
+            return;
+        }
+        selectedIndex = index;
+        invalidate();
+        for (b_2 listener : new ArrayList<>(I)) {
+            listener.onStateSelected(index, states.get(index));
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled() || states.isEmpty()) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            int index = (int) (event.getX() / getWidth() * states.size());
+            selectState(Math.max(0, Math.min(states.size() - 1, index)));
+            performClick();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) dp(36);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = getHeight() / 2f;
+        paint.setColor(DEFAULT_BACKGROUND);
+        rect.set(0, 0, getWidth(), getHeight());
+        canvas.drawRoundRect(rect, radius, radius, paint);
+        if (states.isEmpty()) {
+            return;
+        }
+        float stateWidth = (float) getWidth() / states.size();
+        paint.setTextAlign(Paint.Align.CENTER);
+        for (int index = 0; index < states.size(); index++) {
+            d_2 style = styles.get(index);
+            boolean selected = index == selectedIndex;
+            float left = index * stateWidth;
+            if (selected) {
+                paint.setColor(or(style == null ? null : style.selectedBackgroundColor, DEFAULT_SELECTED_BACKGROUND));
+                rect.set(left, 0, left + stateWidth, getHeight());
+                canvas.drawRoundRect(rect, radius, radius, paint);
+            }
+            Integer color = style == null ? null : selected ? style.selectedTextColor : style.textColor;
+            Integer size = style == null ? null : selected ? style.selectedTextSize : style.textSize;
+            Typeface typeface = style == null ? null : selected ? style.selectedTextTypeface : style.textTypeface;
+            paint.setColor(or(color, selected ? Color.WHITE : Color.DKGRAY));
+            paint.setTextSize(size != null ? size : dp(14));
+            paint.setTypeface(typeface != null ? typeface : Typeface.DEFAULT_BOLD);
+            float baseline = getHeight() / 2f - (paint.descent() + paint.ascent()) / 2f;
+            canvas.drawText(states.get(index).b, left + stateWidth / 2f, baseline, paint);
+        }
+    }
+
+    private static int or(Integer value, int fallback) {
+        return value != null ? value : fallback;
+    }
+
+    private float dp(float value) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+}
