@@ -1,6 +1,7 @@
 // Stand-in for FirebaseApp: c() = getInstance, a() = checkNotDeleted, d = its components (d.a(type)
-// gives the component of that type). The default app is set up at process start by
-// FirebaseInitProvider with the application context.
+// gives the component of that type). Firebase sets up the default app from a content provider at
+// process start; the host here starts no content providers, so the default app is set up on first
+// use, with the process's application.
 package r8;
 
 import android.content.Context;
@@ -20,16 +21,24 @@ public class f_2 {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized f_2 initializeApp(Context context) {
-        instance = new f_2(context);
+    public static synchronized f_2 c() {
+        Context application = currentApplication();
+        if (instance == null || instance.context != application) {
+            instance = new f_2(application);
+        }
         return instance;
     }
 
-    public static synchronized f_2 c() {
-        if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+    private static Context currentApplication() {
+        try {
+            Object application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (application != null) {
+                return (Context) application;
+            }
+        } catch (ReflectiveOperationException ignored) {
+            // handled below
         }
-        return instance;
+        throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
     }
 
     public void a() {
