@@ -89,6 +89,15 @@ public class BindingInflationTest {
             i -> FragmentTuneSeekbarBinding.inflate(i).getRoot(),
             i -> ItemColorBinding.inflate(i).getRoot(),
             i -> ViewPhotoEditorTextBinding.inflate(i).getRoot(),
+            i -> ActivityMainBinding.inflate(i).getRoot(),
+            i -> ActivityLatestPremiumBinding.inflate(i).getRoot(),
+            i -> AdNativeWithMediaBinding.inflate(i).getRoot(),
+            i -> AdNativeWithSmallMediaBinding.inflate(i).getRoot(),
+            i -> AdNativeWithoutMediaBinding.inflate(i).getRoot(),
+            i -> DrawerAdNativeWithoutMediaBinding.inflate(i).getRoot(),
+            i -> ShapeEditoradNativeWithoutMediaBinding.inflate(i).getRoot(),
+            i -> ShapeEditoradNativeWithoutMediaGradientBinding.inflate(i).getRoot(),
+            i -> FragmentImageOverlaysBinding.inflate(i).getRoot(),
             i -> ViewCarouselBinding.inflate(i, new FrameLayout(i.getContext())).getRoot());
 
     @Test
