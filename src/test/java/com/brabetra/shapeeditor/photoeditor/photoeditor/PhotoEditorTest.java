@@ -73,6 +73,7 @@ public class PhotoEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         View graphic = canvas.getChildAt(1);
         View text = canvas.getChildAt(2);
+        canvas.setOnClickListener(v -> calls.add("canvas"));
         calls.clear();
 
         tap(graphic, 0);
@@ -87,6 +88,15 @@ public class PhotoEditorTest {
         assertEquals(Arrays.asList("tapped hello", "edit hello"), filter(calls));
         editor.clearHelperBox();
         assertEquals(View.INVISIBLE, text.findViewById(R.id.imgPhotoEditorClose).getVisibility());
+
+        // Only a tap on the bare photo reaches the canvas's own click listener (a pending click
+        // from the taps above would show up here too).
+        calls.clear();
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 2, 2, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("canvas"), calls);
     }
 
     @Test
