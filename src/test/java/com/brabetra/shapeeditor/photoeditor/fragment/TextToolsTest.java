@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,10 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetra.shapeeditor.R;
+import com.brabetra.shapeeditor.photoeditor.fragment.texttools.FontFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.texttools.FormatTextFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.texttools.HightLightTextFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.texttools.SpacingTextFragment;
 import com.brabetra.shapeeditor.photoeditor.interfaces.ColorFragmentListener;
+import com.brabetra.shapeeditor.photoeditor.interfaces.FontFragmentListener;
 import com.brabetra.shapeeditor.photoeditor.interfaces.FormatTextFragmentListener;
 import com.brabetra.shapeeditor.photoeditor.interfaces.HightLightFragmentListener;
 import com.brabetra.shapeeditor.photoeditor.interfaces.SpacingFragmentListener;
@@ -38,7 +41,7 @@ public class TextToolsTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
     @Test
-    public void eachTextToolReportsInTheEditorsCodes() {
+    public void eachTextToolReportsInTheEditorsCodes() throws Exception {
         FormatTextFragment format = new FormatTextFragment();
         View v = show(format);
         format.setListener(new Recorder());
@@ -54,14 +57,14 @@ public class TextToolsTest {
         ColorFragment color = new ColorFragment();
         v = show(color);
         color.setListener(new Recorder());
-        firstSwatch(v, R.id.recycler_color_text).performClick();
+        firstRow(v, R.id.recycler_color_text).performClick();
         progress(v, R.id.sbTranparencyText, 100);
         assertEquals(Arrays.asList("color " + Color.WHITE, "opacity 100"), take());
 
         HightLightTextFragment highlight = new HightLightTextFragment();
         v = show(highlight);
         highlight.setListener(new Recorder());
-        firstSwatch(v, R.id.recycler_color_highlight).performClick();
+        firstRow(v, R.id.recycler_color_highlight).performClick();
         progress(v, R.id.sbTranparencyHighlight, 10);
         progress(v, R.id.sbRadius, 12);
         assertEquals(Arrays.asList("highlight " + Color.WHITE, "alpha 0A", "radius 12"), take());
@@ -72,6 +75,17 @@ public class TextToolsTest {
         progress(v, R.id.sbLetterSpacing, 25);
         progress(v, R.id.sbLineHeight, 40);
         assertEquals(Arrays.asList("letter 0.25", "line 40"), take());
+
+        // Fonts are the files under assets/font/; the first row starts selected, so the second is tapped.
+        FontFragment font = new FontFragment();
+        v = show(font);
+        font.setListener(new Recorder());
+        firstRow(v, R.id.recycler_font);
+        ((RecyclerView) v.findViewById(R.id.recycler_font)).getChildAt(1).performClick();
+        String[] fonts = activity.getAssets().list("font");
+        Arrays.sort(fonts);
+        assertEquals(Arrays.asList("font " + fonts[1]), take());
+        Typeface.createFromAsset(activity.getAssets(), "font/" + fonts[1]);
     }
 
     private View show(Fragment fragment) {
@@ -84,7 +98,7 @@ public class TextToolsTest {
         ((SeekBar) root.findViewById(id)).setProgress(value);
     }
 
-    private static View firstSwatch(View root, int id) {
+    private static View firstRow(View root, int id) {
         RecyclerView recycler = root.findViewById(id);
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1000, 100);
@@ -98,7 +112,12 @@ public class TextToolsTest {
     }
 
     private class Recorder implements FormatTextFragmentListener, ColorFragmentListener, HightLightFragmentListener,
-            SpacingFragmentListener {
+            SpacingFragmentListener, FontFragmentListener {
+        @Override
+        public void onFontSelected(String fontFileName) {
+            calls.add("font " + fontFileName);
+        }
+
         @Override
         public void onTextAlign(int align) {
             calls.add("align " + align);
