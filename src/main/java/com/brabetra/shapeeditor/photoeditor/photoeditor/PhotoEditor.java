@@ -28,7 +28,8 @@ import java.util.List;
 /**
  * Adds texts, emojis and images over the photo of a {@link PhotoEditorView}, lets the user move,
  * rotate and scale them, and saves the result as one picture. Every added view carries a helper
- * frame (its border and the close, zoom and align handles) that shows while it is selected.
+ * frame that shows while it is selected: its border and three handles, close (removes it), zoom
+ * (drag to scale and turn it) and align (mirrors it).
  */
 public class PhotoEditor {
     private final Context context;
@@ -221,11 +222,8 @@ public class PhotoEditor {
         select(root);
 
         close.setOnClickListener(v -> removeView(root, type));
-        align.setOnClickListener(v -> {
-            root.setTranslationX(0);
-            root.setTranslationY(0);
-            root.setRotation(0);
-        });
+        // The align handle mirrors the content left to right (its frame is symmetric).
+        align.setOnClickListener(v -> border.setScaleX(-border.getScaleX()));
         zoom.setOnTouchListener(new ZoomHandleListener(root));
         root.setOnTouchListener(new MultiTouchListener(root, type, pinchable, () -> {
             select(root);
