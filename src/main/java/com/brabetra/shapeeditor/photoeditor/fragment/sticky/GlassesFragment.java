@@ -77,7 +77,7 @@ public class GlassesFragment extends BottomSheetDialogFragment {
         if (params instanceof BottomSheetBehavior) {
             BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) params;
             if (behavior != null)
-                behavior.C(mBottomSheetBehaviorCallback);
+                behavior.addBottomSheetCallback(mBottomSheetBehaviorCallback);
         }
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RecyclerView rvEmoji = view.findViewById(R.id.rvEmoji);
