@@ -1,0 +1,68 @@
+package com.brabetra.shapeeditor.photoeditor.fragment.sticky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabetra.shapeeditor.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StickySheetsTest {
+    private final List<Bitmap> picked = new ArrayList<>();
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private RecyclerView show(BottomSheetDialogFragment sheet) {
+        sheet.show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = sheet.requireDialog().findViewById(R.id.rvEmoji);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 900, 5000);
+        return grid;
+    }
+
+    private void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aStickyPickReachesOnOverplayClickWithItsBitmapAndClosesTheSheet() {
+        HairStickyFragment hair = new HairStickyFragment();
+        hair.setOverlayListener(picked::add);
+        tap(show(hair).getChildAt(1));
+        assertEquals(R.drawable.bhair_2, shadowOf(picked.get(0)).getCreatedFromResId());
+        assertFalse(hair.isAdded());
+
+        // The asset-backed sheets decode the tapped file.
+        BeardFragment beard = new BeardFragment();
+        beard.setOverlayListener(picked::add);
+        tap(show(beard).getChildAt(0));
+        assertEquals(2, picked.size());
+        assertTrue(picked.get(1).getWidth() > 0);
+        assertFalse(beard.isAdded());
+    }
+}
