@@ -118,7 +118,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
         }
         mCircleLayout.removeAllViews();
         mParent.removeView(mCircleLayout);
-        layoutParams.a();
+        layoutParams.validate();
         if (mOriginalSquare != null) {
             mOriginalSquare.isRecycled();
         }
@@ -715,7 +715,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
         AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back_press" + TAG);
 
         mParent.removeView(mCircleLayout);
-        layoutParams.a();
+        layoutParams.validate();
         if (mOriginalSquare != null) {
             mOriginalSquare.isRecycled();
         }
@@ -732,7 +732,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
 
             mCircleLayout.removeAllViews();
             mParent.removeView(mCircleLayout);
-            layoutParams.a();
+            layoutParams.validate();
             if (mOriginalSquare != null) {
                 mOriginalSquare.isRecycled();
             }

@@ -70,7 +70,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
     private float xMax, yMax;
 
     // Layout Params
-    private ConstraintLayout.a_2 layoutParams;
+    private ConstraintLayout.LayoutParams layoutParams;
 
     private final String TAG = "Face";
 
@@ -365,7 +365,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
         mCircleLayout.removeAllViews();
         mParent.removeView(mCircleLayout);
 
-        layoutParams.a();
+        layoutParams.validate();
 
         if (mOriginalSquare != null) {
             mOriginalSquare.isRecycled();
@@ -396,9 +396,9 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
     }
 
     private void createCircle() {
-        ConstraintLayout.a_2 circleLayoutParams = new ConstraintLayout.a_2(
-                ConstraintLayout.a_2.WRAP_CONTENT,
-                ConstraintLayout.a_2.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams circleLayoutParams = new ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
         mCircleLayout = new ConstraintLayout(mActivity);
         mCircleLayout.setLayoutParams(circleLayoutParams);
@@ -422,18 +422,18 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
         } else if (Utils.bodyShapeEditType.equals("maleEdit")) {
             mCircleImage.setImageResource(R.drawable.circle_male);
         }
-        layoutParams = new ConstraintLayout.a_2(mCurrentSize, mCurrentSize);
+        layoutParams = new ConstraintLayout.LayoutParams(mCurrentSize, mCurrentSize);
         mCircleImage.setLayoutParams(layoutParams);
         mCircleImage.setId(R.id.mCircleImage);
 
         mResizeImage = new ImageView(mActivity);
         mResizeImage.setImageDrawable(corner);
-        layoutParams = new ConstraintLayout.a_2(
-                ConstraintLayout.a_2.WRAP_CONTENT,
-                ConstraintLayout.a_2.WRAP_CONTENT);
-        layoutParams.r = 135;
-        layoutParams.p = mCircleImage.getId();
-        layoutParams.q = mCurrentSize / 2;
+        layoutParams = new ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.circleAngle = 135;
+        layoutParams.circleConstraint = mCircleImage.getId();
+        layoutParams.circleRadius = mCurrentSize / 2;
         mResizeImage.setLayoutParams(layoutParams);
         mResizeImage.setId(R.id.mResizeImage);
 
@@ -524,7 +524,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "btn_cancel" + TAG);
                 mCircleLayout.removeAllViews();
                 mParent.removeView(mCircleLayout);
-                layoutParams.a();
+                layoutParams.validate();
                 if (mOriginalSquare != null) {
                     mOriginalSquare.isRecycled();
                 }
@@ -655,7 +655,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
                         mCircleImage.getLayoutParams().height = mCurrentSize;
                         // layoutParams here still belongs to the resize handle, as last assigned
                         // in createCircle.
-                        layoutParams.q = (mCircleImage.getLayoutParams().height / 2) - ONE_DP;
+                        layoutParams.circleRadius = (mCircleImage.getLayoutParams().height / 2) - ONE_DP;
 
                         mCircleImage.requestLayout();
                         break;
@@ -704,7 +704,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
         AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back_press" + TAG);
         mCircleLayout.removeAllViews();
         mParent.removeView(mCircleLayout);
-        layoutParams.a();
+        layoutParams.validate();
         if (mOriginalSquare != null) {
             mOriginalSquare.isRecycled();
         }

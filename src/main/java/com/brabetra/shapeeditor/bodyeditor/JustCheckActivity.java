@@ -27,7 +27,9 @@ import com.brabetra.shapeeditor.util.Utils;
 
 import crashreport.CrashReporter;
 
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -326,6 +328,17 @@ public class JustCheckActivity extends AppCompatActivity implements View.OnClick
             };
             Thread deleteFiles = new Thread(mRun);
             deleteFiles.start();
+            // The photo comes back from original.png, and the shown step with it.
+            new Thread(() -> {
+                Bitmap original = null;
+                try (FileInputStream in = openFileInput("original.png")) {
+                    original = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    Log.d("My", "Error (restore Original): " + e.getMessage());
+                }
+                Bitmap restored = original;
+                handler.post(restored != null ? new RestoreBitmapsRunnable(this, restored) : this::finish);
+            }).start();
         }
     }
 
@@ -387,8 +400,10 @@ public class JustCheckActivity extends AppCompatActivity implements View.OnClick
         super.onDestroy();
 
         AnalyticsManager.getInstance().sendAnalytics("activity_close", TAG);
+        // A recreated activity restores from these files.
+        if (isChangingConfigurations()) return;
 
-        // Step files 0..mIdLast and original.png are deleted every time the activity is destroyed.
+        // Step files 0..mIdLast and original.png are deleted when the activity is destroyed for good.
         for (int i = 0; i <= mIdLast; i++) {
             deleteFile("main_" + i + ".png");
         }
