@@ -2,6 +2,7 @@ package com.brabetra.shapeeditor.bodyeditor;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -40,7 +41,7 @@ abstract class BodyTool implements JustCheckActivity.BackPressed, View.OnClickLi
 
     static final int RANGE = 50;
 
-    protected final int ONE_DP = Math.round(android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    protected final int ONE_DP = Math.round(Resources.getSystem().getDisplayMetrics().density);
     protected final String TAG;
     protected final JustCheckActivity mActivity;
     protected final ScaleImage mScaleImage;
