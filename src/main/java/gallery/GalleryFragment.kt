@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
 import com.brabetra.shapeeditor.customImagePicker.adapters.GalleryAlbumAdapter
 import com.brabetra.shapeeditor.customImagePicker.adapters.GalleryAlbumRecyclerAdapter
 import com.brabetra.shapeeditor.customImagePicker.fragment.GalleryAlbumImageFragment
@@ -29,7 +28,6 @@ class GalleryFragment : Fragment(), GalleryAlbumAdapter.OnGalleryAlbumClickListe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGalleryAlbumNewModuleBinding.inflate(inflater, container, false)
-        binding.listView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.progressBar.visibility = View.VISIBLE
         val resolver = requireContext().contentResolver
         viewLifecycleOwner.lifecycleScope.launch {

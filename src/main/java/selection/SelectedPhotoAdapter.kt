@@ -20,8 +20,8 @@ class SelectedPhotoAdapter(private val paths: ArrayList<String>, private val lis
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: ImageView = itemView.findViewById(R.id.img)!!
-        val delete: View = itemView.findViewById(R.id.deleteView)!!
+        val image: ImageView = itemView.findViewById(R.id.imageItem)!!
+        val delete: View = itemView.findViewById(R.id.btnDelete)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -33,7 +33,7 @@ public class SelectedPhotoAdapterTest {
         RecyclerView.ViewHolder second = adapter.createViewHolder(parent, 0);
         adapter.bindViewHolder((SelectedPhotoAdapter.ViewHolder) second, 1);
 
-        second.itemView.findViewById(R.id.deleteView).performClick();
+        second.itemView.findViewById(R.id.btnDelete).performClick();
 
         assertEquals(2, adapter.getItemCount());
         assertEquals(List.of("/p/two.jpg"), deleted);
