@@ -88,7 +88,7 @@ public class TuneFragment extends Fragment {
                 loadBrightnessFragment();
             }
         });
-        contrastTxt.setOnClickListener(new View.OnClickListener() {
+        constrast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "tv_contrast" + TAG);
