@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SelectImageActivityTest {
     /** Saves a 60x40 PNG into the phone's gallery the way a camera app does, through the MediaStore. */
-    static String aPhotoInTheGallery() throws Exception {
+    public static String aPhotoInTheGallery() throws Exception {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.png");
@@ -58,7 +58,7 @@ public class SelectImageActivityTest {
         return file.getPath();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
