@@ -39,7 +39,7 @@ public class TuneFragmentTest {
 
         // The brightness panel opens first; TuneFragment takes 50 off its raw position.
         move(tune, null, 50, 80, "brightness 30");
-        move(tune, tune.contrastTxt, 100, 150, "contrast 50");
+        move(tune, tune.constrast, 100, 150, "contrast 50");
         move(tune, tune.hue, 180, 90, "hue -90");
         move(tune, tune.saturation, 100, 0, "saturation -100");
     }
