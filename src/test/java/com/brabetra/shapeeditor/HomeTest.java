@@ -47,6 +47,7 @@ public class HomeTest {
             assertEquals(MainActivity.class.getName(), click(paywall, id).getComponent().getClassName());
             assertTrue(paywall.isFinishing());
         }
+        AdsManager.mContinueWithAdscRemoteConfig = false;
     }
 
     @Test
