@@ -90,7 +90,7 @@ public class Utils {
     }
     public static void mShare(String imagePath, Activity activity) {
 
-        String packageName = "com.example.photostudio";
+        String packageName = activity.getPackageName();
 
         Intent sharingIntent = new
                 Intent(Intent.ACTION_SEND, Uri.parse(String.valueOf(imagePath)));
