@@ -13,12 +13,14 @@ import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -118,10 +120,6 @@ public class EditPhotoActivityTest {
         return ((PhotoEditorView) activity.findViewById(R.id.imgPhotoEditor)).getChildCount() - 1;
     }
 
-    private View panel(int id) {
-        return activity.findViewById(id);
-    }
-
     @Test
     public void stylesSwitchRowsAndEveryStickySheetAddsItsOverlayUpToTheCap() throws Exception {
         open("maleStylesEdit");
@@ -131,13 +129,8 @@ public class EditPhotoActivityTest {
         assertEquals(View.VISIBLE, styles.femaleLayout.getVisibility());
         assertEquals(View.GONE, styles.maleLayout.getVisibility());
 
-        // Female hair: a "pro" item keeps its premium prompt for an unpaid user; a free one is added.
+        // Female hair (its "pro" gate is StickySheetsTest's): a free item is added.
         click(R.id.ic_love);
-        pick(R.id.rvEmoji, 15, R.id.imgSticker);
-        Dialog premium = ShadowDialog.getLatestDialog();
-        assertTrue(premium.isShowing() && premium.findViewById(R.id.tv_watchAd) != null);
-        assertEquals(0, added());
-        premium.dismiss();
         pick(R.id.rvEmoji, 0, R.id.imgSticker);
         assertEquals(1, added());
         assertEquals(null, shown(FemaleHairFragment.class));
@@ -148,8 +141,11 @@ public class EditPhotoActivityTest {
             click(button);
             pick(R.id.rvEmoji, 0, 0);
         }
-        // Overlays are scaled to at most 300 px; the sixth is the last one taken.
+        // Each overlay's longest side is scaled to 300 px; the sixth is the last one taken.
         assertEquals(6, added());
+        ImageView last = activity.findViewById(R.id.imgPhotoEditor).findViewById(R.id.imgPhotoEditorImage);
+        Bitmap overlay = ((BitmapDrawable) last.getDrawable()).getBitmap();
+        assertEquals(300, Math.max(overlay.getWidth(), overlay.getHeight()));
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(activity.getString(R.string.max_item), ShadowToast.getTextOfLatestToast());
     }
@@ -211,7 +207,7 @@ public class EditPhotoActivityTest {
         ((EditText) sheet().findViewById(R.id.editText)).setText("Hi");
         click(sheet().findViewById(R.id.btnDone));
         assertEquals("Hi", text.getText().toString());
-        assertEquals(View.VISIBLE, panel(R.id.rl_text_tool).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_text_tool).getVisibility());
         click(R.id.ic_font);
         click(row(shown(FontFragment.class).requireView().findViewById(R.id.recycler_font), 1));
         String[] fonts = activity.getAssets().list("font");
@@ -269,10 +265,10 @@ public class EditPhotoActivityTest {
         tool(5);
         tap(((PhotoEditorView) activity.findViewById(R.id.imgPhotoEditor)).getChildAt(1), 0);
         idle();
-        assertEquals(View.VISIBLE, panel(R.id.rl_text_tool).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_text_tool).getVisibility());
         click(R.id.iv_discard);
-        assertEquals(View.GONE, panel(R.id.rl_text_tool).getVisibility());
-        assertEquals(View.VISIBLE, panel(R.id.rl_main_tool).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_text_tool).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_main_tool).getVisibility());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
