@@ -10,6 +10,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.brabetra.shapeeditor.LatestPremiumActivity;
+import com.brabetra.shapeeditor.MainActivity;
 import com.brabetra.shapeeditor.R;
 
 /**
@@ -103,9 +105,9 @@ public class OpenAdManager {
     }
 
     private static void routeOn(Activity activity) {
-        // Named, not linked, so this class does not pull the screens into the ad code.
-        String screen = SharedPreferencesManager.getInstance().getBoolean("is_ads_enabled")
-                ? "com.brabetra.shapeeditor.MainActivity" : "com.brabetra.shapeeditor.LatestPremiumActivity";
-        activity.startActivity(new Intent().setClassName(activity, screen));
+        // The splash's rule: a paid user goes home, an unpaid one to the paywall.
+        Class<?> screen = SharedPreferencesManager.getInstance().getBoolean("is_ads_enabled")
+                ? MainActivity.class : LatestPremiumActivity.class;
+        activity.startActivity(new Intent(activity, screen));
     }
 }
