@@ -54,6 +54,30 @@ public class MyApplicationTest {
         assertFalse(AdsManager.getInstance().isEnabledNoAds);
     }
 
+    @Test
+    @Config(application = DetailsFailApp.class)
+    public void failedProductQueryLeavesAPaidUserPaid() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SharedPreferencesManager.getInstance().getBoolean("is_ads_enabled"));
+    }
+
+    /** A subscriber's device whose Play Store fails the product query (an error, not "no purchase"). */
+    public static class DetailsFailApp extends MyApplication {
+        @Override
+        public void onCreate() {
+            getSharedPreferences(getString(R.string.prefs), MODE_PRIVATE).edit().putBoolean("is_ads_enabled", true).commit();
+            installPlayStore(this, new PlayStore(new String[0]) {
+                @Override
+                public Bundle getSkuDetails(int v, String p, String type, Bundle skus, Bundle extra) {
+                    Bundle answer = new Bundle();
+                    answer.putInt("RESPONSE_CODE", 6);
+                    return answer;
+                }
+            });
+            super.onCreate();
+        }
+    }
+
     /** A device whose Play Store reports an owned weekly subscription. */
     public static class SubscribedApp extends MyApplication {
         @Override
@@ -74,6 +98,10 @@ public class MyApplicationTest {
     }
 
     static void installPlayStore(Context app, String... purchases) {
+        installPlayStore(app, new PlayStore(purchases));
+    }
+
+    static void installPlayStore(Context app, PlayStore playStore) {
         ResolveInfo resolveInfo = new ResolveInfo();
         resolveInfo.serviceInfo = new ServiceInfo();
         resolveInfo.serviceInfo.packageName = "com.android.vending";
@@ -81,7 +109,7 @@ public class MyApplicationTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), resolveInfo);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName("com.android.vending", resolveInfo.serviceInfo.name), new PlayStore(purchases).binder);
+                new ComponentName("com.android.vending", resolveInfo.serviceInfo.name), playStore.binder);
     }
 
     /** Plays the Play Store's billing service: two subscriptions on sale, the given purchases owned. */

@@ -635,9 +635,10 @@ class AppBillingClient {
         val client = billingClient
         val queryProductDetailsRequest = m_2(paramsBuilder)
 
-        val productDetailsResponseListener: (i_2, List<l_2>) -> Unit = { billingResult, productDetailsList ->
+        val productDetailsResponseListener: (i_2, List<l_2>) -> Unit = details@{ billingResult, productDetailsList ->
             if (billingResult.a != 0) {
                 response.error(billingResult.a)
+                return@details
             }
             val subscriptionItems = ArrayList<SubscriptionItem?>()
             val queryClient = billingClient
