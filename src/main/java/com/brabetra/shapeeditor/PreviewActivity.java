@@ -164,7 +164,7 @@ public class PreviewActivity extends AppCompatActivity {
             MediaScannerConnection.scanFile(PreviewActivity.this, new String[]{Uri.parse(this.path).getPath()}, null, (path, uri) -> {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("image/png");
-                shareIntent.putExtra("android.intent.extra.TEXT", "This amazing photo is created in: \n https://play.google.com/store/apps/details?id=com.example.app");
+                shareIntent.putExtra("android.intent.extra.TEXT", "This amazing photo is created in: \n https://play.google.com/store/apps/details?id=" + getPackageName());
                 shareIntent.putExtra("android.intent.extra.STREAM", uri);
                 shareIntent.addFlags(524288);
                 shareIntent.setPackage(appPkg);
