@@ -44,6 +44,7 @@ import com.brabetra.shapeeditor.customImagePicker.SelectImageActivity;
 import com.brabetra.shapeeditor.interfaces.ExploreEditIemListener;
 import com.brabetra.shapeeditor.manager.AdsManager;
 import com.brabetra.shapeeditor.manager.AnalyticsManager;
+import com.brabetra.shapeeditor.manager.MyAppUpdateManager;
 import com.brabetra.shapeeditor.manager.SharedPreferencesManager;
 import com.brabetra.shapeeditor.modal.ExploreDataModel;
 import com.brabetra.shapeeditor.photoeditor.activity.EditPhotoActivity;
@@ -88,6 +89,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public Dialog ratingDialog;
     private ShimmerFrameLayout flAdShimmer;
     private FrameLayout drawerFrameLayout;
+    private MyAppUpdateManager appUpdateManager;
 
     /**
      * The labels must match the strings in exploreDataLists() exactly. An unmatched label does
@@ -260,6 +262,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void maleEditorClick() {
         AnalyticsManager.getInstance().sendAnalytics(TAG, "btn_start_male" + " clicked");
         Utils.isBodyShape = true;
+        Utils.isFaceShape = false;
         Utils.bodyShapeType = "male";
         Utils.ShowMALEorFEMALE = "male";
         pickFromGallery();
@@ -468,6 +471,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         frameLayout = findViewById(R.id.banner_container);
         flAdShimmer = findViewById(R.id.flAdShimmer);
         AdsManager.getInstance().showNativeAd(frameLayout, getLayoutInflater(), R.layout.ad_native_with_small_media, flAdShimmer);
+        appUpdateManager = new MyAppUpdateManager(this);
+        appUpdateManager.checkUpdate();
         // MyApplication sets this flag to true when billing reports an SKU with purchase info. In
         // that case every premium entry is hidden.
         if (SharedPreferencesManager.getInstance().getBoolean("is_ads_enabled")) {
@@ -483,6 +488,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             constraintLayout4.setVisibility(View.VISIBLE);
             rlPremium.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        appUpdateManager.restartUpdateFlow();
     }
 
     @Override

@@ -67,6 +67,9 @@ public class HomeTest {
         assertEquals(false, Utils.isFaceShape);
         assertPicker(click(home, R.id.rlFaceEditor), true);
         assertEquals(true, Utils.isFaceShape);
+        // A male entry after the face entry opens the body tools, not the face tools.
+        assertPicker(click(home, R.id.btnStartMale), true);
+        assertEquals(false, Utils.isFaceShape);
         assertPicker(click(home, R.id.btnEditor), false);
         assertEquals("Edit", Utils.EditType);
 

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.brabetra.shapeeditor.LatestPremiumActivity;
 import com.brabetra.shapeeditor.MainActivity;
 import com.brabetra.shapeeditor.R;
+import com.brabetra.shapeeditor.util.Utils;
 
 /**
  * The app-open ad of the splash screen. After the ad is dismissed, or when it cannot be shown,
@@ -105,7 +106,9 @@ public class OpenAdManager {
     }
 
     private static void routeOn(Activity activity) {
-        // The splash's rule: a paid user goes home, an unpaid one to the paywall.
+        // The splash's rule: a paid user goes home, an unpaid one to the paywall, both marked as
+        // coming from the splash the way StartActivity marks them.
+        Utils.imageScaleTypeActivity = "premiumActivity";
         Class<?> screen = SharedPreferencesManager.getInstance().getBoolean("is_ads_enabled")
                 ? MainActivity.class : LatestPremiumActivity.class;
         activity.startActivity(new Intent(activity, screen));

@@ -1,30 +1,33 @@
 package com.brabetra.shapeeditor.manager;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 
 import com.brabetra.shapeeditor.MainActivity;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** With no Play Store, the in-app update finds no update: nothing starts and the screen goes on. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home runs the in-app update check when it opens; with no Play Store it finds no update. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppUpdateManagerTest {
 
     @Test
-    public void theUpdateCheckFindsNoUpdateAndStartsNothing() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyAppUpdateManager updates = new MyAppUpdateManager(home);
-        updates.checkUpdate();
-        updates.restartUpdateFlow();
+    public void homeChecksForAnUpdateWhenItOpens() {
+        ShadowLog.clear();
+        Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(home).getNextStartedActivity());
-        assertFalse(home.isFinishing());
+        List<String> logged = ShadowLog.getLogsForTag("MyAppUpdateManager").stream()
+                .map(log -> log.msg).collect(Collectors.toList());
+        assertEquals(List.of("Checking for updates", "No Update available"), logged);
     }
 }
