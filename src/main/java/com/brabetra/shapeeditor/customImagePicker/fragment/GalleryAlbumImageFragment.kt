@@ -20,7 +20,7 @@ class GalleryAlbumImageFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGalleryAlbumImageBinding.inflate(inflater, container, false)
-        val images = requireArguments().getStringArrayList(ARG_IMAGES) ?: arrayListOf()
+        val images = requireArguments().getStringArrayList(ARG_IMAGES)!!
         binding.gridView.adapter = GalleryAlbumImageAdapter(requireContext(), images)
         binding.gridView.setOnItemClickListener { _, _, position, _ ->
             (requireActivity() as OnSelectImageListener).onSelectImage(images[position])

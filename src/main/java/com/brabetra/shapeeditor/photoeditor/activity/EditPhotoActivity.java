@@ -1464,7 +1464,6 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 });
             }
         } catch (IOException e) {
-            dialog.dismiss();
             e.printStackTrace();
         }
     }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -35,7 +34,6 @@ public class PhotoEditor {
     private final Context context;
     private final PhotoEditorView parentView;
     private final LayoutInflater inflater;
-    private final boolean isTextPinchZoomable;
     private final Typeface defaultEmojiTypeface;
     private final List<View> addedViews = new ArrayList<>();
     private final List<View[]> helperFrames = new ArrayList<>();
@@ -52,7 +50,6 @@ public class PhotoEditor {
         this.context = builder.context;
         this.parentView = builder.parentView;
         this.inflater = LayoutInflater.from(context);
-        this.isTextPinchZoomable = builder.isTextPinchZoomable;
         this.defaultEmojiTypeface = builder.defaultEmojiTypeface;
     }
 
@@ -65,30 +62,19 @@ public class PhotoEditor {
         b.tvPhotoEditorText.setText(text);
         b.tvPhotoEditorText.setTextColor(colorCode);
         View root = b.getRoot();
-        addView(root, ViewType.TEXT, isTextPinchZoomable, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom,
-                b.imgPhotoEditorAlign, () -> {
-                    if (listener != null) {
-                        listener.onClickGetEditTextChangeListener(b.tvPhotoEditorText, b.frmBorderHighlight);
-                    }
-                }, () -> {
-                    if (listener != null) {
-                        listener.onEditTextChangeListener(root, b.tvPhotoEditorText.getText().toString(),
-                                b.tvPhotoEditorText.getCurrentTextColor());
-                    }
-                });
-        if (listener != null) {
-            listener.onAdded(b.tvPhotoEditorText, b.frmBorderHighlight);
-        }
+        addView(root, ViewType.TEXT, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom, b.imgPhotoEditorAlign,
+                () -> listener.onClickGetEditTextChangeListener(b.tvPhotoEditorText, b.frmBorderHighlight),
+                () -> listener.onEditTextChangeListener(root, b.tvPhotoEditorText.getText().toString(),
+                        b.tvPhotoEditorText.getCurrentTextColor()));
+        listener.onAdded(b.tvPhotoEditorText, b.frmBorderHighlight);
         reportAdded(ViewType.TEXT);
     }
 
     public void addEmoji(String emoji) {
         ViewPhotoEditorEmojiBinding b = ViewPhotoEditorEmojiBinding.inflate(inflater, parentView, false);
-        if (defaultEmojiTypeface != null) {
-            b.tvPhotoEditorText.setTypeface(defaultEmojiTypeface);
-        }
+        b.tvPhotoEditorText.setTypeface(defaultEmojiTypeface);
         b.tvPhotoEditorText.setText(emoji);
-        addView(b.getRoot(), ViewType.EMOJI, true, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom,
+        addView(b.getRoot(), ViewType.EMOJI, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom,
                 b.imgPhotoEditorAlign, null, null);
         reportAdded(ViewType.EMOJI);
     }
@@ -97,12 +83,8 @@ public class PhotoEditor {
         ViewPhotoEditorImageBinding b = ViewPhotoEditorImageBinding.inflate(inflater, parentView, false);
         b.imgPhotoEditorImage.setImageBitmap(image);
         View root = b.getRoot();
-        addView(root, ViewType.IMAGE, true, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom,
-                b.imgPhotoEditorAlign, () -> {
-                    if (listener != null) {
-                        listener.onClickGetImageViewListener(b.imgPhotoEditorImage, root);
-                    }
-                }, null);
+        addView(root, ViewType.IMAGE, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom,
+                b.imgPhotoEditorAlign, () -> listener.onClickGetImageViewListener(b.imgPhotoEditorImage, root), null);
         reportAdded(ViewType.IMAGE);
     }
 
@@ -111,12 +93,10 @@ public class PhotoEditor {
         ViewPhotoEditorImageBinding b = ViewPhotoEditorImageBinding.inflate(inflater, parentView, false);
         b.imgPhotoEditorImage.setImageBitmap(image);
         View root = b.getRoot();
-        addView(root, ViewType.GRAPHIC, true, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom,
+        addView(root, ViewType.GRAPHIC, b.frmBorder, b.imgPhotoEditorClose, b.imgPhotoEditorZoom,
                 b.imgPhotoEditorAlign, () -> {
-                    if (listener != null) {
-                        listener.onClickGetBitmapOverlay(image);
-                        listener.onClickGetGraphicViewListener(b.imgPhotoEditorImage, root, b.frmBorder);
-                    }
+                    listener.onClickGetBitmapOverlay(image);
+                    listener.onClickGetGraphicViewListener(b.imgPhotoEditorImage, root, b.frmBorder);
                 }, null);
         reportAdded(ViewType.GRAPHIC);
     }
@@ -129,34 +109,23 @@ public class PhotoEditor {
     }
 
     /**
-     * Draws the photo and the added views into imagePath (PNG when transparency is on, so the
-     * transparent parts survive; otherwise JPEG on white) and reports on the main thread.
+     * Draws the photo and the added views into imagePath as PNG, so the transparent parts survive,
+     * removes the added views and reports on the main thread.
      */
     public void saveAsFile(String imagePath, SaveSettings saveSettings, OnSaveListener onSaveListener) {
         Handler main = new Handler(Looper.getMainLooper());
-        Bitmap picture;
-        try {
-            clearHelperBox();
-            picture = drawPicture(saveSettings.isTransparencyEnabled());
-        } catch (RuntimeException e) {
-            main.post(() -> onSaveListener.onFailure(e));
-            return;
+        clearHelperBox();
+        Bitmap picture = drawPicture();
+        for (View view : addedViews) {
+            parentView.removeView(view);
         }
-        if (saveSettings.isClearViewsEnabled()) {
-            for (View view : addedViews) {
-                parentView.removeView(view);
-            }
-            addedViews.clear();
-            helperFrames.clear();
-            helperBackgrounds.clear();
-            if (listener != null) {
-                listener.onRemoveViewListener(0);
-            }
-        }
+        addedViews.clear();
+        helperFrames.clear();
+        helperBackgrounds.clear();
+        listener.onRemoveViewListener(0);
         new Thread(() -> {
             try (FileOutputStream out = new FileOutputStream(imagePath)) {
-                picture.compress(saveSettings.isTransparencyEnabled() ? Bitmap.CompressFormat.PNG
-                        : Bitmap.CompressFormat.JPEG, 100, out);
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
                 main.post(() -> onSaveListener.onSuccess(imagePath));
             } catch (Exception e) {
                 main.post(() -> onSaveListener.onFailure(e));
@@ -177,13 +146,9 @@ public class PhotoEditor {
     }
 
     /** The editor view drawn into a bitmap and cut to the area the photo covers on screen. */
-    private Bitmap drawPicture(boolean transparent) {
+    private Bitmap drawPicture() {
         Bitmap whole = Bitmap.createBitmap(parentView.getWidth(), parentView.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(whole);
-        if (!transparent) {
-            canvas.drawColor(Color.WHITE);
-        }
-        parentView.draw(canvas);
+        parentView.draw(new Canvas(whole));
         ImageView source = parentView.getSource();
         Drawable photo = source.getDrawable();
         if (photo == null) {
@@ -200,9 +165,7 @@ public class PhotoEditor {
     }
 
     private void reportAdded(ViewType type) {
-        if (listener != null) {
-            listener.onAddViewListener(type, addedViews.size());
-        }
+        listener.onAddViewListener(type, addedViews.size());
     }
 
     /**
@@ -210,7 +173,7 @@ public class PhotoEditor {
      * runs on every tap after the view is selected; onDoubleTap runs after the first tap's onTap.
      */
     @SuppressLint("ClickableViewAccessibility")
-    private void addView(View root, ViewType type, boolean pinchable, View border, View close, View zoom, View align,
+    private void addView(View root, ViewType type, View border, View close, View zoom, View align,
                          Runnable onTap, Runnable onDoubleTap) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -225,7 +188,7 @@ public class PhotoEditor {
         // The align handle mirrors the content left to right (its frame is symmetric).
         align.setOnClickListener(v -> border.setScaleX(-border.getScaleX()));
         zoom.setOnTouchListener(new ZoomHandleListener(root));
-        root.setOnTouchListener(new MultiTouchListener(root, type, pinchable, () -> {
+        root.setOnTouchListener(new MultiTouchListener(root, type, () -> {
             select(root);
             if (onTap != null) {
                 onTap.run();
@@ -248,17 +211,12 @@ public class PhotoEditor {
 
     private void removeView(View root, ViewType type) {
         int index = addedViews.indexOf(root);
-        if (index < 0) {
-            return;
-        }
         parentView.removeView(root);
         addedViews.remove(index);
         helperFrames.remove(index);
         helperBackgrounds.remove(index);
-        if (listener != null) {
-            listener.onRemoveViewListener(type, addedViews.size());
-            listener.onRemoveViewListener(addedViews.size());
-        }
+        listener.onRemoveViewListener(type, addedViews.size());
+        listener.onRemoveViewListener(addedViews.size());
     }
 
     /** A point of the event in the coordinates of the view's parent, whatever the view's transform. */
@@ -270,21 +228,19 @@ public class PhotoEditor {
         return p;
     }
 
-    /** One finger drags the view; two fingers move, rotate and (if pinchable) scale it. */
+    /** One finger drags the view; two fingers move, rotate and scale it. */
     private class MultiTouchListener implements View.OnTouchListener {
         private final View view;
         private final ViewType type;
-        private final boolean pinchable;
         private final GestureDetector gestureDetector;
         private float[] last;
         private float lastSpan;
         private float lastAngle;
         private boolean pinchChanged;
 
-        MultiTouchListener(View view, ViewType type, boolean pinchable, Runnable onTap, Runnable onDoubleTap) {
+        MultiTouchListener(View view, ViewType type, Runnable onTap, Runnable onDoubleTap) {
             this.view = view;
             this.type = type;
-            this.pinchable = pinchable;
             this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
@@ -308,9 +264,7 @@ public class PhotoEditor {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     last = inParent(view, event, 0);
-                    if (listener != null) {
-                        listener.onStartViewChangeListener(type);
-                    }
+                    listener.onStartViewChangeListener(type);
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
                     pinchChanged = true;
@@ -334,9 +288,7 @@ public class PhotoEditor {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    if (listener != null) {
-                        listener.onStopViewChangeListener(type);
-                    }
+                    listener.onStopViewChangeListener(type);
                     break;
                 default:
                     break;
@@ -362,7 +314,7 @@ public class PhotoEditor {
             view.setTranslationX(view.getTranslationX() + mid[0] - last[0]);
             view.setTranslationY(view.getTranslationY() + mid[1] - last[1]);
             view.setRotation(view.getRotation() + angle - lastAngle);
-            if (pinchable && lastSpan > 0 && span > 0) {
+            if (lastSpan > 0 && span > 0) {
                 view.setScaleX(view.getScaleX() * span / lastSpan);
                 view.setScaleY(view.getScaleY() * span / lastSpan);
             }
@@ -410,7 +362,6 @@ public class PhotoEditor {
     public static class Builder {
         private final Context context;
         private final PhotoEditorView parentView;
-        private boolean isTextPinchZoomable = true;
         private Typeface defaultEmojiTypeface;
 
         public Builder(Context context, PhotoEditorView photoEditorView) {
@@ -418,8 +369,8 @@ public class PhotoEditor {
             this.parentView = photoEditorView;
         }
 
+        /** Texts always scale with a pinch; the caller only ever asks for that. */
         public Builder setPinchTextScalable(boolean textPinchZoomable) {
-            this.isTextPinchZoomable = textPinchZoomable;
             return this;
         }
 

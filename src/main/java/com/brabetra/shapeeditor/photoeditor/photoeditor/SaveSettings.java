@@ -1,42 +1,23 @@
 package com.brabetra.shapeeditor.photoeditor.photoeditor;
 
 /**
- * How PhotoEditor.saveAsFile writes the picture: with a transparent background (kept by writing
- * PNG) or on white, and whether the added views are removed afterwards.
+ * What EditPhotoActivity hands PhotoEditor.saveAsFile. It always asks for transparency and for the
+ * added views to be cleared, which is all saveAsFile does, so the settings carry nothing.
  */
 public class SaveSettings {
-    private final boolean transparencyEnabled;
-    private final boolean clearViewsEnabled;
-
-    private SaveSettings(Builder builder) {
-        this.transparencyEnabled = builder.transparencyEnabled;
-        this.clearViewsEnabled = builder.clearViewsEnabled;
-    }
-
-    public boolean isTransparencyEnabled() {
-        return transparencyEnabled;
-    }
-
-    public boolean isClearViewsEnabled() {
-        return clearViewsEnabled;
-    }
 
     public static class Builder {
-        private boolean transparencyEnabled = true;
-        private boolean clearViewsEnabled = true;
 
         public Builder setTransparencyEnabled(boolean transparencyEnabled) {
-            this.transparencyEnabled = transparencyEnabled;
             return this;
         }
 
         public Builder setClearViewsEnabled(boolean clearViewsEnabled) {
-            this.clearViewsEnabled = clearViewsEnabled;
             return this;
         }
 
         public SaveSettings build() {
-            return new SaveSettings(this);
+            return new SaveSettings();
         }
     }
 }

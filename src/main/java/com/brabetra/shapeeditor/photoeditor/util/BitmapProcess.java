@@ -14,12 +14,9 @@ public class BitmapProcess {
 
     /**
      * Shows in target a copy of src painted in color wherever src is opaque (its alpha shape is
-     * kept). Nothing happens until an overlay has been picked, when src or target is still null.
+     * kept).
      */
     public static void changeBitmapColor(Bitmap src, ImageView target, int color) {
-        if (src == null || target == null) {
-            return;
-        }
         Bitmap result = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
