@@ -1,11 +1,9 @@
 package com.brabetra.shapeeditor.slider;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,33 +13,27 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.databinding.ViewCarouselBinding;
 
 /**
  * A paging image carousel with a dot indicator. The pages are ImageViews filled by the
- * ImageListener; the page count and the listener may be set in either order. With autoPlay on,
- * the pages advance every slideInterval ms and wrap from the last page to the first.
+ * ImageListener; the page count and the listener may be set in either order. The pages advance
+ * every SLIDE_INTERVAL ms and wrap from the last page to the first.
  */
 public class CarouselView extends FrameLayout {
-    private static final int[] VISIBILITIES = {View.VISIBLE, View.INVISIBLE, View.GONE};
+    private static final int SLIDE_INTERVAL = 3500;
 
     private final ViewCarouselBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int pageCount;
     private ImageListener imageListener;
     private ImageClickListener imageClickListener;
-    private boolean autoPlay;
-    private boolean disableAutoPlayOnUserInteraction;
-    private boolean animateOnBoundary;
-    private int slideInterval;
 
     private final Runnable slide = new Runnable() {
         @Override
         public void run() {
             int next = binding.containerViewPager.getCurrentItem() + 1;
-            boolean wraps = next >= pageCount;
-            binding.containerViewPager.setCurrentItem(wraps ? 0 : next, !wraps || animateOnBoundary);
+            binding.containerViewPager.setCurrentItem(next >= pageCount ? 0 : next, true);
             scheduleSlide();
         }
     };
@@ -53,46 +45,6 @@ public class CarouselView extends FrameLayout {
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ViewCarouselBinding.inflate(LayoutInflater.from(context), this);
-        CirclePageIndicator indicator = binding.indicator;
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CarouselView);
-        try {
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) indicator.getLayoutParams();
-            params.gravity = a.getInt(R.styleable.CarouselView_indicatorGravity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-            int horizontal = a.getDimensionPixelSize(R.styleable.CarouselView_indicatorMarginHorizontal,
-                    getResources().getDimensionPixelSize(R.dimen.default_indicator_margin_horizontal));
-            int vertical = a.getDimensionPixelSize(R.styleable.CarouselView_indicatorMarginVertical,
-                    getResources().getDimensionPixelSize(R.dimen.default_indicator_margin_vertical));
-            params.setMargins(horizontal, vertical, horizontal, vertical);
-            indicator.setLayoutParams(params);
-            indicator.setVisibility(VISIBILITIES[a.getInt(R.styleable.CarouselView_indicatorVisibility, 0)]);
-            if (a.hasValue(R.styleable.CarouselView_indicatorOrientation)) {
-                indicator.setOrientation(a.getInt(R.styleable.CarouselView_indicatorOrientation, 0));
-            }
-            if (a.hasValue(R.styleable.CarouselView_fillColor)) {
-                indicator.setFillColor(a.getColor(R.styleable.CarouselView_fillColor, 0));
-            }
-            if (a.hasValue(R.styleable.CarouselView_pageColor)) {
-                indicator.setPageColor(a.getColor(R.styleable.CarouselView_pageColor, 0));
-            }
-            if (a.hasValue(R.styleable.CarouselView_strokeColor)) {
-                indicator.setStrokeColor(a.getColor(R.styleable.CarouselView_strokeColor, 0));
-            }
-            if (a.hasValue(R.styleable.CarouselView_strokeWidth)) {
-                indicator.setStrokeWidth(a.getDimension(R.styleable.CarouselView_strokeWidth, 0));
-            }
-            if (a.hasValue(R.styleable.CarouselView_radius)) {
-                indicator.setRadius(a.getDimension(R.styleable.CarouselView_radius, 0));
-            }
-            if (a.hasValue(R.styleable.CarouselView_snap)) {
-                indicator.setSnap(a.getBoolean(R.styleable.CarouselView_snap, false));
-            }
-            autoPlay = a.getBoolean(R.styleable.CarouselView_autoPlay, true);
-            disableAutoPlayOnUserInteraction = a.getBoolean(R.styleable.CarouselView_disableAutoPlayOnUserInteraction, false);
-            animateOnBoundary = a.getBoolean(R.styleable.CarouselView_animateOnBoundary, true);
-            slideInterval = a.getInt(R.styleable.CarouselView_slideInterval, 3500);
-        } finally {
-            a.recycle();
-        }
     }
 
     public void setPageCount(int pageCount) {
@@ -118,8 +70,8 @@ public class CarouselView extends FrameLayout {
 
     private void scheduleSlide() {
         handler.removeCallbacks(slide);
-        if (autoPlay && pageCount > 1 && isAttachedToWindow()) {
-            handler.postDelayed(slide, slideInterval);
+        if (pageCount > 1 && isAttachedToWindow()) {
+            handler.postDelayed(slide, SLIDE_INTERVAL);
         }
     }
 
@@ -135,15 +87,12 @@ public class CarouselView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    /** A touch holds the auto-play while it lasts, or ends it for good if so configured. */
+    /** A touch holds the auto-play while it lasts. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             handler.removeCallbacks(slide);
-            if (disableAutoPlayOnUserInteraction) {
-                autoPlay = false;
-            }
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             scheduleSlide();
         }
