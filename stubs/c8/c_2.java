@@ -1,14 +1,10 @@
 // Stand-in for Play Core's AppUpdateOptions: c(type) = defaultOptions (0 FLEXIBLE, 1 IMMEDIATE).
+// No update is ever allowed here, so the type is not kept.
 package c8;
 
 public class c_2 {
-    public final int appUpdateType;
-
-    private c_2(int appUpdateType) {
-        this.appUpdateType = appUpdateType;
-    }
 
     public static c_2 c(int appUpdateType) {
-        return new c_2(appUpdateType);
+        return new c_2();
     }
 }

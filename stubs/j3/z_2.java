@@ -1,14 +1,12 @@
 // Stand-in for Play Billing's purchases query (queryPurchasesAsync): asks the service for the
-// user's purchases of the product type, page by page, and tells the listener.
+// user's purchases of the product type and tells the listener.
 package j3;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.zzu;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,19 +28,13 @@ public class z_2 implements Callable<Object> {
     public Object call() {
         Bundle extras = new Bundle();
         extras.putString("playBillingLibraryVersion", client.b);
-        List<Purchase> purchases = new ArrayList<>();
-        String continuationToken = null;
-        do {
-            Bundle answer = client.service.getPurchases(9, client.e.getPackageName(), productType, continuationToken, extras);
-            i_2 result = f_2.result(answer);
-            List<Purchase> page = f_2.purchases(answer);
-            if (result.a != 0 || page == null) {
-                listener.invoke(result.a != 0 ? result : r_2.ERROR, zzu.zzk());
-                return null;
-            }
-            purchases.addAll(page);
-            continuationToken = answer.getString("INAPP_CONTINUATION_TOKEN");
-        } while (!TextUtils.isEmpty(continuationToken));
+        Bundle answer = client.service.getPurchases(9, client.e.getPackageName(), productType, null, extras);
+        i_2 result = f_2.result(answer);
+        List<Purchase> purchases = f_2.purchases(answer);
+        if (result.a != 0 || purchases == null) {
+            listener.invoke(result.a != 0 ? result : r_2.ERROR, zzu.zzk());
+            return null;
+        }
         listener.invoke(r_2.i, purchases);
         return null;
     }

@@ -1,5 +1,6 @@
 // Stand-in for Google UMP's ConsentDebugSettings and its Builder (a_3: c = debug geography,
-// a = hashed test device ids, a() = build).
+// a = hashed test device ids, a() = build). Consent is never required here, so the settings are
+// not read.
 package p8;
 
 import android.content.Context;
@@ -8,13 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class a_2 {
-    public final int debugGeography;
-    public final List<String> testDeviceHashedIds;
-
-    a_2(a_3 builder) {
-        this.debugGeography = builder.c;
-        this.testDeviceHashedIds = new ArrayList<>(builder.a);
-    }
 
     public static class a_3 {
         public int c;
@@ -24,7 +18,7 @@ public class a_2 {
         }
 
         public a_2 a() {
-            return new a_2(this);
+            return new a_2();
         }
     }
 }

@@ -48,10 +48,6 @@ public class MultiStateSwitch extends View {
         invalidate();
     }
 
-    public int getSelectedStateIndex() {
-        return selectedIndex;
-    }
-
     /** Selects the state at index and tells the listeners, unless it was already selected. */
     public void selectState(int index) {
         if (index < 0 || index >= states.size() || index == selectedIndex) {
@@ -75,11 +71,6 @@ public class MultiStateSwitch extends View {
             performClick();
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' NativeAdView: a plain container, the root of the native-ad
-// layouts, that records which child shows which asset of the ad it holds.
+// layouts. No native ad is ever delivered here, so the asset views and the ad it is told of are
+// not kept.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,12 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private View iconView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -24,26 +19,20 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setIconView(View view) {
-        iconView = view;
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
