@@ -178,8 +178,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
     
     /**
-     * Looks up a drawer view with the gravity value below and throws IllegalArgumentException if
-     * none is returned. The same value feeds the lookup and the error message.
+     * Closes the start drawer when it is open, else opens it. openDrawer throws
+     * IllegalArgumentException when no drawer view has the start gravity.
      */
     public void Drawer_Clicked() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {

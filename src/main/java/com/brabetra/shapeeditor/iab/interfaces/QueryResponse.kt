@@ -3,7 +3,8 @@ package com.brabetra.shapeeditor.iab.interfaces
 import com.brabetra.shapeeditor.iab.ProductItem
 
 /**
- * T is bound to ProductItem, so every result still has a sku and a title.
+ * T is bound to ProductItem? (AppBillingClient asks for SubscriptionItem?), so a result may be
+ * null; one that is not has a sku and a title.
  */
 interface QueryResponse<T : ProductItem?> {
     fun ok(subscriptions: List<T>)
