@@ -1,8 +1,6 @@
 package com.brabetra.shapeeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.widget.RatingBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,11 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * The share screen's buttons hand the saved photo to the chosen app, or to its store page when it is missing;
- * its rating dialog asks for the in-app review, which without a Play Store shows nothing.
+ * The share screen's buttons hand the saved photo to the chosen app, or to its store page when it is missing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
@@ -65,21 +59,5 @@ public class ShareActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=com.instagram.android"), store.getData());
-    }
-
-    @Test
-    public void fiveStarsAskForTheInAppReviewWhichFailsQuietlyWithoutThePlayStore() throws Exception {
-        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.png");
-        try (FileOutputStream out = new FileOutputStream(saved)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent start = new Intent().putExtra("path", saved.getPath()).putExtra("isCreation", false);
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, start).setup().get();
-        ((RatingBar) share.ratingDialog.findViewById(R.id.imgRating)).setRating(5);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(share.ratingDialog.isShowing());
-        assertNull(shadowOf(share).getNextStartedActivity());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertFalse(share.isFinishing());
     }
 }

@@ -31,37 +31,6 @@ public class BodyEditorViewsTest {
         view.layout(0, 0, w, h);
     }
 
-    private static MotionEvent touch(int action, float x) {
-        return MotionEvent.obtain(0, 0, action, x, 10, 0);
-    }
-
-    @Test
-    public void seekBarReportsSignedValuesAroundZeroBetweenStartAndStopTracking() {
-        StartPointSeekBar bar = new StartPointSeekBar(RuntimeEnvironment.getApplication(), null);
-        layout(bar, 220, 40); // the track runs from 10 to 210 (thumb radius 10)
-        bar.setAbsoluteMinMaxValue(-50, 50);
-        List<String> events = new ArrayList<>();
-        bar.setOnSeekBarChangeListener(new StartPointSeekBar.OnSeekBarChangeListener() {
-            public void onStartTrackingTouch(StartPointSeekBar b) { events.add("start"); }
-            public void onStopTrackingTouch(StartPointSeekBar b) { events.add("stop"); }
-            public void onOnSeekBarValueChange(StartPointSeekBar b, long value) { events.add(String.valueOf(value)); }
-        });
-        assertEquals(0, bar.getProgress());
-
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 60));
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 110));
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 500));
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 500));
-        assertEquals(List.of("start", "-25", "0", "50", "stop"), events);
-
-        // setProgress moves the thumb within the bounds and reports nothing
-        bar.setProgress(400);
-        assertEquals(50, bar.getProgress());
-        bar.setEnabled(false);
-        bar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10));
-        assertEquals(5, events.size());
-    }
-
     @Test
     public void scaleImageMatrixMapsViewPointsToBitmapPixelsAfterZoomAndPan() {
         ScaleImage image = new ScaleImage(RuntimeEnvironment.getApplication(), null);

@@ -36,7 +36,6 @@ import com.brabetra.shapeeditor.photoeditor.fragment.sticky.SoccerFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.tatoos.StickerFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.texttools.FontFragment;
 import com.brabetra.shapeeditor.photoeditor.photoeditor.PhotoEditorView;
-import com.brabetra.shapeeditor.photoeditor.util.ColorFilterGenerator;
 import com.brabetra.shapeeditor.util.Utils;
 
 import java.io.File;
@@ -185,12 +184,23 @@ public class EditPhotoActivityTest {
         ((SeekBar) activity.findViewById(R.id.seekbar_tune)).setProgress(80);
         click(R.id.constrast);
         ((SeekBar) activity.findViewById(R.id.seekbar_tune)).setProgress(150);
+        click(R.id.hue);
+        ((SeekBar) activity.findViewById(R.id.seekbar_tune)).setProgress(270);
+        click(R.id.saturation);
+        ((SeekBar) activity.findViewById(R.id.seekbar_tune)).setProgress(200);
         ColorMatrix applied = new ColorMatrix();
-        ColorMatrix expected = new ColorMatrix();
         ((ColorMatrixColorFilter) ((PhotoEditorView) activity.findViewById(R.id.imgPhotoEditor)).getSource()
                 .getColorFilter()).getColorMatrix(applied);
-        ((ColorMatrixColorFilter) ColorFilterGenerator.adjustColor(30, 1, 50, 1)).getColorMatrix(expected);
-        assertArrayEquals(expected.getArray(), applied.getArray(), 0f);
+        // Worked by hand for brightness 30, contrast 50, hue 90 and saturation 100 (raw 80, 150, 270, 200):
+        // hue 90 (cos 0, sin 1) has rows (0, 0, 1), (0.356, 0.855, -0.211), (-0.574, 1.430, 0.144);
+        // saturation 2 then has rows (1.787, -0.715, -0.072), (-0.213, 1.285, -0.072), (-0.213, -0.715, 1.928);
+        // contrast scales their product by 1.5 and adds 128 * (1 - 1.5) = -64, brightness adds 30.
+        float[] expected = {
+                -0.3198f, -1.0714f, 2.8912f, 0, -34,
+                0.7482f, 1.4936f, -0.7418f, 0, -34,
+                -2.0418f, 3.2186f, 0.3232f, 0, -34,
+                0, 0, 0, 1, 0};
+        assertArrayEquals(expected, applied.getArray(), 0.0001f);
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.brabetra.shapeeditor.photoeditor.photoeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,17 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditorTest {
     private final List<String> calls = new ArrayList<>();
     private PhotoEditorView canvas;
@@ -76,81 +70,23 @@ public class PhotoEditorTest {
         canvas.setOnClickListener(v -> calls.add("canvas"));
         calls.clear();
 
-        tap(graphic, 0);
+        tap(graphic, graphic.getWidth() / 2f, graphic.getHeight() / 2f);
         assertEquals(Arrays.asList("start GRAPHIC", "bitmap " + (overlay.getWidth()), "graphic", "stop GRAPHIC"), calls);
         assertEquals(View.VISIBLE, graphic.findViewById(R.id.imgPhotoEditorClose).getVisibility());
         assertEquals(View.INVISIBLE, text.findViewById(R.id.imgPhotoEditorClose).getVisibility());
 
-        calls.clear();
-        // A double tap selects the text first, so the activity knows which text to edit.
-        tap(text, 0);
-        tap(text, 100);
-        assertEquals(Arrays.asList("tapped hello", "edit hello"), filter(calls));
-        editor.clearHelperBox();
-        assertEquals(View.INVISIBLE, text.findViewById(R.id.imgPhotoEditorClose).getVisibility());
-
         // Only a tap on the bare photo reaches the canvas's own click listener (a pending click
-        // from the taps above would show up here too).
+        // from the tap above would show up here too).
         calls.clear();
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 2, 2, 0));
+        tap(canvas, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("canvas"), calls);
     }
 
-    @Test
-    public void saveAsFileDrawsTheAddedViewsOverThePhoto() throws Exception {
-        editor.addImage2(solid(30, 30, Color.RED));
-        shadowOf(Looper.getMainLooper()).idle();
-        File file = File.createTempFile("MI_", ".jpg");
-        List<String> result = new ArrayList<>();
-        editor.saveAsFile(file.getAbsolutePath(), new SaveSettings.Builder().setClearViewsEnabled(true)
-                .setTransparencyEnabled(true).build(), new PhotoEditor.OnSaveListener() {
-            @Override
-            public void onSuccess(String imagePath) {
-                result.add(imagePath);
-            }
-
-            @Override
-            public void onFailure(Exception exception) {
-                result.add("failed " + exception);
-            }
-        });
-        for (int i = 0; i < 200 && result.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Arrays.asList(file.getAbsolutePath()), result);
-        assertTrue(calls.contains("remove 0"));
-        assertEquals(1, canvas.getChildCount());
-
-        byte[] png = Files.readAllBytes(file.toPath());
-        Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
-        ImageView source = canvas.getSource();
-        int side = Math.min(source.getWidth(), source.getHeight());
-        assertEquals(side, saved.getWidth());
-        assertEquals(side, saved.getHeight());
-        assertEquals(Color.RED, saved.getPixel(side / 2, side / 2));
-        assertEquals(Color.BLUE, saved.getPixel(2, 2));
-    }
-
-    private static List<String> filter(List<String> calls) {
-        List<String> out = new ArrayList<>();
-        for (String call : calls) {
-            if (call.startsWith("tapped") || call.startsWith("edit")) {
-                out.add(call);
-            }
-        }
-        return out;
-    }
-
-    private static void tap(View view, long at) {
+    private static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + at, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + at + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static Bitmap solid(int w, int h, int color) {

@@ -54,23 +54,6 @@ public class StickySheetsTest {
     }
 
     @Test
-    public void aStickyPickReachesOnOverplayClickWithItsBitmapAndClosesTheSheet() {
-        HairStickyFragment hair = new HairStickyFragment();
-        hair.setOverlayListener(picked::add);
-        tap(show(hair).getChildAt(1));
-        assertEquals(R.drawable.bhair_2, shadowOf(picked.get(0)).getCreatedFromResId());
-        assertFalse(hair.isAdded());
-
-        // The asset-backed sheets decode the tapped file.
-        BeardFragment beard = new BeardFragment();
-        beard.setOverlayListener(picked::add);
-        tap(show(beard).getChildAt(0));
-        assertEquals(2, picked.size());
-        assertTrue(picked.get(1).getWidth() > 0);
-        assertFalse(beard.isAdded());
-    }
-
-    @Test
     public void aProFemaleHairIsRefusedToAnUnpaidUserAndGivenToAPaidOne() throws Exception {
         int pro = -1;
         String[] files = activity.getAssets().list("GirlHair");

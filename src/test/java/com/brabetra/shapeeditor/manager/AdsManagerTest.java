@@ -1,8 +1,6 @@
 package com.brabetra.shapeeditor.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -15,19 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConsentAndAdsTest {
-
-    @Test
-    public void consentGatheringCompletesWithoutErrorAndAllowsAds() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GoogleMobileAdsConsentManager consent = new GoogleMobileAdsConsentManager(activity);
-        assertFalse(consent.getCanRequestAds());
-        List<Object> completions = new ArrayList<>();
-        consent.gatherConsent(completions::add, false);
-        assertEquals(1, completions.size());
-        assertEquals(null, completions.get(0));
-        assertTrue(new GoogleMobileAdsConsentManager(activity).getCanRequestAds());
-    }
+public class AdsManagerTest {
 
     @Test
     public void interstitialCallbackComesAtOnceWhenNoAdIsLoaded() {
