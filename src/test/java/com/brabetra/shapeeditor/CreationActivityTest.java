@@ -10,11 +10,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.brabetra.shapeeditor.adapter.MyCreationAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +43,16 @@ public class CreationActivityTest {
         assertEquals(View.GONE, creations.emptyState.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
 
-        ((MyCreationAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(0)).galleryView.performClick();
+        // a finger on the middle of the first cell
+        View cell = list.findViewHolderForAdapterPosition(0).itemView;
+        int[] at = new int[2];
+        cell.getLocationInWindow(at);
+        float x = at[0] + cell.getWidth() / 2f;
+        float y = at[1] + cell.getHeight() / 2f;
+        View window = creations.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(creations).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), open.getComponent().getClassName());
         File shown = new File(open.getStringExtra("path"));
