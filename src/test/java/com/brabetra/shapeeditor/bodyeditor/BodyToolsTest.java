@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.util.Utils;
@@ -110,9 +111,20 @@ public class BodyToolsTest {
         };
         for (Object[] tool : tools) {
             Utils.mBitmap = photo.copy(Bitmap.Config.ARGB_8888, true);
-            JustCheckActivity activity = ready(start((String) tool[0]).get());
+            JustCheckActivity activity = start((String) tool[0]).get();
+            ViewGroup page = activity.findViewById(R.id.page);
+            int height = page.getHeight();
+            ready(activity);
             assertEquals(tool[2], activity.mCurrentInterface.getClass());
             assertEquals(View.GONE, activity.mTopUtils.getVisibility());
+            assertTrue(activity.mUndoButton.isShown() && activity.mRedoButton.isShown() && activity.mBefore.isShown());
+            assertEquals(tool[0] + " kept the page with its slider", height, page.getHeight());
+            // a finger on the tool's last control hides the bottom controls until it lifts
+            View control = page.getChildAt(page.getChildCount() - 1);
+            control.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(tool[0] + " kept the page under a finger", height, page.getHeight());
+            control.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
             slide(activity);
             click(activity, R.id.btnNext);
 
