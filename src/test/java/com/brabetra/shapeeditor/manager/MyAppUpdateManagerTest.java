@@ -1,6 +1,7 @@
 package com.brabetra.shapeeditor.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -14,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Home runs the in-app update check when it opens; with no Play Store it finds no update. */
 @RunWith(RobolectricTestRunner.class)
