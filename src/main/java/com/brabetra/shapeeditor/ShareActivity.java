@@ -1,6 +1,7 @@
 package com.brabetra.shapeeditor;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -307,7 +309,8 @@ public class ShareActivity extends AppCompatActivity {
             StringBuilder shareText = new StringBuilder("This amazing photo is created in: \n https://play.google.com/store/apps/details?id=");
             shareText.append(getPackageName());
             intent.putExtra("android.intent.extra.TEXT", shareText.toString());
-            intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(this.file));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getPackageName() + ".provider", this.file));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setPackage(str);
             // This can still fail when the package is installed but has no matching SEND activity.
             // In that case only a toast is shown.
@@ -321,7 +324,11 @@ public class ShareActivity extends AppCompatActivity {
             Toast.makeText(this, "Can't find this App, please download and try it again", 0).show();
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=" + str));
-            startActivity(intent2);
+            // With no app store either, the toast above is all the user gets.
+            try {
+                startActivity(intent2);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +27,8 @@ public class ShareActivityTest {
 
     @Test
     public void theShareButtonsSendTheSavedPhotoWithTheAppsLink() throws Exception {
-        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.jpg");
+        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/BodyShapeEditor/saved.jpg");
+        saved.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(saved)) {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
@@ -51,7 +53,10 @@ public class ShareActivityTest {
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             assertEquals(targets[i], sent.getPackage());
             assertTrue(sent.getType().startsWith("image/"));
-            assertEquals(Uri.fromFile(saved), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+            // A content Uri the receiving app may read (a file Uri throws FileUriExposedException on API 24+).
+            Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://" + activity.getPackageName() + ".provider/saved/saved.jpg", stream.toString());
+            assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
             assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(link));
         }
 

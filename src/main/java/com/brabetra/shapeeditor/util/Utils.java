@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -95,11 +96,14 @@ public class Utils {
         Intent sharingIntent = new
                 Intent(Intent.ACTION_SEND, Uri.parse(String.valueOf(imagePath)));
         File imageFileToShare = new File(imagePath);
-        // This replaces the data Uri set by the constructor, so the shared file Uri and
-        // "image/png" type are what the intent carries.
-        sharingIntent.setDataAndType(Uri.fromFile(imageFileToShare), "image/png");
+        // This replaces the data Uri set by the constructor, so the file's content Uri (from the
+        // manifest's FileProvider, readable by the chosen app) and "image/png" type are what the
+        // intent carries.
+        Uri imageUri = FileProvider.getUriForFile(activity, packageName + ".provider", imageFileToShare);
+        sharingIntent.setDataAndType(imageUri, "image/png");
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "This amazing photo is created in: \n https://play.google.com/store/apps/details?id=" + packageName);
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFileToShare));
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         activity.startActivity(Intent.createChooser(sharingIntent, "Share Image using"));
 
     }
