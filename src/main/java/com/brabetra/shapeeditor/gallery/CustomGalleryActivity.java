@@ -323,18 +323,6 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
                 }
             }
         };
-        try {
-            // Albums are ordered by name, ignoring case. An exception from the comparator is
-            // printed and the list is left as it was.
-            Collections.sort(this.dataAlbum, new Comparator<ImageModel>() {
-                public int compare(ImageModel imageModel1, ImageModel imageModel2) {
-                    return imageModel1.getName().compareToIgnoreCase(imageModel2.getName());
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
         this.albumAdapter = new AlbumAdapter(this, R.layout.piclist_row_album, this.dataAlbum);
         this.albumAdapter.setOnItem(this);
 
@@ -345,6 +333,14 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
             requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, READ_STORAGE_CODE);
         }
         updateTxtTotalImage();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == READ_STORAGE_CODE && grantResults.length > 0 && grantResults[0] == 0) {
+            new GetItemAlbum().execute();
+        }
     }
 
     public void onDestroy() {
@@ -409,6 +405,17 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         }
 
         public void onPostExecute(String result) {
+            try {
+                // Albums are ordered by name, ignoring case. An exception from the comparator is
+                // printed and the list is left as it was.
+                Collections.sort(dataAlbum, new Comparator<ImageModel>() {
+                    public int compare(ImageModel imageModel1, ImageModel imageModel2) {
+                        return imageModel1.getName().compareToIgnoreCase(imageModel2.getName());
+                    }
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             gridViewAlbum.setAdapter(albumAdapter);
             progress.setVisibility(View.GONE);
         }
@@ -421,7 +428,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    public class GetItemListAlbum extends AsyncTask<Void, Void, String> {
+    public class GetItemListAlbum extends AsyncTask<Void, ImageModel, String> {
         public String pathAlbum;
 
         public GetItemListAlbum(String path) {
@@ -438,15 +445,14 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
             File file = new File(this.pathAlbum);
             if (file.isDirectory()) {
                 // Directories and files rejected by checkFile are skipped. Each kept file is
-                // appended to dataListPhoto from the background thread.
+                // handed to the main thread, which appends it to dataListPhoto.
                 for (File file2 : file.listFiles()) {
                     if (file2.exists()) {
                         boolean isImage = CustomGalleryActivity.this.checkFile(file2);
                         if (!file2.isDirectory() && isImage) {
                             // The absolute path is passed both as the file path and as the folder
                             // argument.
-                            CustomGalleryActivity.this.dataListPhoto.add(new ImageModel(file2.getName(), file2.getAbsolutePath(), file2.getAbsolutePath()));
-                            publishProgress(new Void[0]);
+                            publishProgress(new ImageModel(file2.getName(), file2.getAbsolutePath(), file2.getAbsolutePath()));
                         }
                     }
                 }
@@ -460,7 +466,9 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        public void onProgressUpdate(final Void... values) {
+        public void onProgressUpdate(final ImageModel... values) {
+            CustomGalleryActivity.this.dataListPhoto.add(values[0]);
+            CustomGalleryActivity.this.listAlbumAdapter.notifyDataSetChanged();
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -52,5 +53,18 @@ public class CustomGalleryActivityTest {
         waitFor(() -> shadowOf(gallery).peekNextStartedActivity() != null);
         assertEquals(ShapeEditorActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
         assertEquals(60, Utils.mBitmap.getWidth());
+    }
+
+    @Test
+    public void grantingTheStoragePermissionAtThePromptLoadsTheAlbums() throws Exception {
+        aPhotoInTheGallery();
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class).setup().get();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(gallery).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        gallery.onRequestPermissionsResult(shadowOf(gallery).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        GridView albums = gallery.findViewById(R.id.gridViewAlbum);
+        waitFor(() -> albums.getCount() == 1);
+        assertEquals(1, albums.getCount());
     }
 }
