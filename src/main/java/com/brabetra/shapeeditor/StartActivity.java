@@ -44,6 +44,7 @@ public class StartActivity extends AppCompatActivity {
     public ImageView icon;
     public ImageView icon_txt;
     public ImageView mBg;
+    private final Handler handler = new Handler();
 
     private void checkConsent() {
 
@@ -94,8 +95,8 @@ public class StartActivity extends AppCompatActivity {
         Log.e("Shared_Pref_value", "onCreate: " + SharedPreferencesManager.getInstance().getBoolean("is_ads_enabled"));
 
         // The check runs once, 4000 ms after init(). An open ad that loads later is not shown from
-        // here, and this activity is not finished.
-        new Handler().postDelayed(new Runnable() {
+        // here, and this activity is not finished. Leaving the splash first cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (OpenAdManager.getInstance().isAdAvailable()) {
@@ -210,8 +211,10 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         Glide.with(MyApplication.getContext()).clear(icon);
-        Glide.with(MyApplication.getContext()).clear(icon_txt);
-        Glide.with(MyApplication.getContext()).clear(mBg);
+        // Both stay null when the splash is left before init() has run.
+        if (icon_txt != null) Glide.with(MyApplication.getContext()).clear(icon_txt);
+        if (mBg != null) Glide.with(MyApplication.getContext()).clear(mBg);
     }
 }
