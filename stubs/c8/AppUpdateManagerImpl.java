@@ -26,4 +26,9 @@ class AppUpdateManagerImpl implements b_2 {
     public boolean c(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {
         return false;
     }
+
+    /** No update is ever installed here, so a registered listener is never told of a state. */
+    @Override
+    public void d(g8.b_2 listener) {
+    }
 }

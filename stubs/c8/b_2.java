@@ -1,5 +1,5 @@
 // Stand-in for Play Core's AppUpdateManager: a() = completeUpdate, b() = getAppUpdateInfo,
-// c(info, updateType, activity, requestCode) = startUpdateFlowForResult.
+// c(info, updateType, activity, requestCode) = startUpdateFlowForResult, d(listener) = registerListener.
 package c8;
 
 import android.app.Activity;
@@ -12,4 +12,6 @@ public interface b_2 {
     e_2<AppUpdateInfo> b();
 
     boolean c(AppUpdateInfo info, int updateType, Activity activity, int requestCode);
+
+    void d(g8.b_2 listener);
 }

@@ -46,6 +46,7 @@ class MyAppUpdateManager(private val activity: Activity) {
         appUpdateInfoTask.b(f_2.a) { result ->
             if ((result.a == 2) && (result.a(c_2.c(0)) != null)) {
                 Log.d(TAG, "Update available")
+                appUpdateManager.d(listener)
                 appUpdateManager.c(result, 0, activity, REQUEST_CODE)
             } else {
                 Log.d(TAG, "No Update available")
