@@ -93,22 +93,21 @@ class SelectImageActivity :AppCompatActivity(), GalleryAlbumImageFragment.OnSele
         fragmentTransaction.commit()
         mBinding.btnNext.setOnClickListener {
             AnalyticsManager.getInstance().sendAnalytics("clicked", "SelectImageActivity_btnNext")
-            checkClick()
-            createCollage()
+            if (checkClick()) createCollage()
         }
     }
 
     /**
      * Check click
      */
-    fun checkClick() {
-        // mLastClickTime only advances when at least 1000 ms have passed since the last recorded
-        // click.
+    fun checkClick(): Boolean {
+        // A click within 1000 ms of the last recorded one gives false. mLastClickTime only
+        // advances on a click that gives true.
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-            return
+            return false
         }
         mLastClickTime = SystemClock.elapsedRealtime()
-
+        return true
     }
 
     /**

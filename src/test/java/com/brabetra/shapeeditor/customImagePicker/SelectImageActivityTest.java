@@ -26,6 +26,7 @@ import com.brabetra.shapeeditor.util.Utils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -78,6 +79,8 @@ public class SelectImageActivityTest {
         photos.performItemClick(null, 0, 0);
         assertEquals("You only need 1 photo(s)", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((RecyclerView) picker.findViewById(R.id.list_images)).getAdapter().getItemCount());
+        // Next ignores a tap within a second of the last one (or of boot, here): let a second pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         picker.findViewById(R.id.btn_next).performClick();
         waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
         return picker;
