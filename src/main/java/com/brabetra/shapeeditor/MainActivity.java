@@ -53,6 +53,7 @@ import com.brabetra.shapeeditor.slider.ImageClickListener;
 import com.brabetra.shapeeditor.slider.ImageListener;
 import com.brabetra.shapeeditor.util.Utils;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -158,7 +159,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // starting ShapeEditorActivity. Other modes pass only the Uri string as
                         // the "path" extra.
                         if (Utils.isBodyShape) {
-                            Utils.mBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
+                            try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                                Utils.mBitmap = BitmapFactory.decodeStream(in);
+                            }
                             startActivity(new Intent(MainActivity.this, ShapeEditorActivity.class));
                         } else {
                             Intent mIntent = new Intent(MainActivity.this, EditPhotoActivity.class);

@@ -275,9 +275,6 @@ public class SaveImageActivity extends AppCompatActivity {
         String imageName = System.currentTimeMillis() + ".jpg";
 
 
-        if (showWatermark)
-            bitmap = addWatermark(bitmap, BitmapFactory.decodeResource(getResources(), R.drawable.watermark), 0.08f);
-
         File dir = new File(imagesDir);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -286,13 +283,14 @@ public class SaveImageActivity extends AppCompatActivity {
         File imageFile = new File(dir, imageName);
 
         try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
-
-            if (bitmap != null && !bitmap.isRecycled()) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (showWatermark)
+                bitmap = addWatermark(bitmap, BitmapFactory.decodeResource(getResources(), R.drawable.watermark), 0.08f);
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                if (bitmap != null && !bitmap.isRecycled()) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                }
+                fos.flush();
             }
-            fos.flush();
-            fos.close();
 
             // On API 29+ navigation waits for the scan callback, so ShareActivity starts only
             // after the scan completes.

@@ -88,8 +88,8 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
             // Create Hex String
             val hexString = StringBuffer()
             // Masking with 0xFF keeps signed bytes positive, so byte -1 gives "ff" rather than
-            // "ffffffff".
-            for (i in messageDigest) hexString.append(Integer.toHexString(0xFF and i.toInt()))
+            // "ffffffff"; each byte takes two digits, so byte 10 gives "0a".
+            for (i in messageDigest) hexString.append(String.format("%02x", 0xFF and i.toInt()))
             return hexString.toString()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()

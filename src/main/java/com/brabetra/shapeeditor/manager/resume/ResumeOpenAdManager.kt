@@ -90,9 +90,9 @@ class ResumeOpenAdManager @JvmOverloads private constructor(
 
     // Request an Ad
     private fun fetchAd() {
-        // Returns early only if an ad is cached and the no-ads flag is off. With the flag on, a
-        // new load is requested even when one is cached.
-        if (isAdAvailable() && !isEnabledNoAdsBoolean) {
+        // Returns early if an ad is cached or the no-ads flag is on, so with the flag on no ad is
+        // loaded.
+        if (isAdAvailable() || isEnabledNoAdsBoolean) {
             return
         }
 

@@ -38,9 +38,9 @@ open class BaseObserver(application: Application) : Application.ActivityLifecycl
     override fun onActivityStopped(activity: Activity) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Cleared when any activity is destroyed, not only the current one. It stays null until
+        // Cleared only when the current activity itself is destroyed. It then stays null until
         // the next start or resume.
-        currentActivity = null
+        if (currentActivity == activity) currentActivity = null
     }
 
     override fun onActivitySaveInstanceState(
