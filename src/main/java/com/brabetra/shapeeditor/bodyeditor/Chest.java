@@ -224,10 +224,10 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                         case "Oval Eye":
                             // The presets only apply on the "Eyes" screen, the only one that
                             // builds this list.
-                            auto(mSeekbar, 200);
+                            auto(mSeekbar, 20);
                             break;
                         case "Rounded Eye":
-                            auto(mSeekbar, 400);
+                            auto(mSeekbar, 40);
                             break;
                     }
                 }
@@ -519,7 +519,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
      * @param value   - value of new progress
      */
     public void auto(StartPointSeekBar seekBar, int value) {
-        float offset = ((float) value / 100) * seekBar.getWidth();
+        float offset = seekBar.valueToX(value);
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, offset, 0, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -782,6 +782,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                             mCanvas.drawBitmap(mOriginalBitmap, 0, 0, null);
                         } catch (Exception ignored) {
                         }
+                        mScaleImage.invalidate();
                     }
                 }
             }

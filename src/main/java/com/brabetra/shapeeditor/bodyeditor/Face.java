@@ -562,6 +562,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
                         } catch (Exception e) {
 
                         }
+                        mScaleImage.invalidate();
                     }
                 }
                 break;

@@ -288,7 +288,8 @@ public class JustCheckActivity extends AppCompatActivity implements View.OnClick
                             }
                         });
                     } catch (Exception | OutOfMemoryError e) {
-                        // the editor stays blocked when the bitmap cannot be prepared
+                        // The bitmap cannot be prepared, so the activity finishes.
+                        handler.post(JustCheckActivity.this::finish);
                     }
                 }
             };

@@ -77,7 +77,7 @@ public class StartPointSeekBar extends View {
         return mThumb != null ? mThumb.getIntrinsicWidth() / 2f : 10 * mDensity;
     }
 
-    private float valueToX(double value) {
+    float valueToX(double value) {
         float left = getPaddingLeft() + thumbHalfWidth();
         float right = getWidth() - getPaddingRight() - thumbHalfWidth();
         return (float) (left + (value - mMin) / (mMax - mMin) * (right - left));

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.util.Utils;
@@ -168,5 +171,47 @@ public class BodyToolsTest {
         assertTrue(recreated.mCurrentInterface instanceof Waist);
         assertEquals(300, recreated.mOriginalBitmap.getWidth());
         assertNotNull(recreated.mScaleImage.getDrawable());
+    }
+
+    @Test
+    public void undoToTheFirstStepRedrawsTheView() throws InterruptedException {
+        for (String function : new String[]{"enhance", "chest"}) {
+            JustCheckActivity activity = ready(start(function).get());
+            slide(activity);
+            shadowOf(activity.mScaleImage).clearWasInvalidated();
+            click(activity, R.id.mUndoButton);
+            assertTrue(function + " redrew the photo", shadowOf(activity.mScaleImage).wasInvalidated());
+        }
+    }
+
+    @Test
+    public void theEyePresetsSetTwoValuesOnTheSlider() throws InterruptedException {
+        JustCheckActivity activity = ready(start("eyes").get());
+        click(activity, R.id.llAuto);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView presets = activity.findViewById(R.id.rvBodyShapeTools);
+        StartPointSeekBar bar = activity.findViewById(R.id.SWTI_seekbar);
+        long[] values = new long[2];
+        Bitmap[] shown = new Bitmap[2];
+        for (int i = 0; i < 2; i++) {
+            presets.getChildAt(i).performClick();
+            values[i] = bar.getProgress();
+            shown[i] = ((BitmapDrawable) activity.mScaleImage.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        }
+        assertEquals(40, values[0]);
+        assertEquals(20, values[1]);
+        assertFalse(shown[0].sameAs(shown[1]));
+    }
+
+    @Test
+    public void aPhotoThatCannotBePreparedClosesTheHost() throws InterruptedException {
+        // a strip so thin that scaling its long side to 1500 px leaves no rows
+        Utils.mBitmap = Bitmap.createBitmap(1600, 1, Bitmap.Config.ARGB_8888);
+        JustCheckActivity activity = start("waist").get();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(activity.isFinishing());
     }
 }
