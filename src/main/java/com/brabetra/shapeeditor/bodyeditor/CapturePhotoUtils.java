@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -39,10 +38,12 @@ public class CapturePhotoUtils {
                     // inMutable asks the decoder for a bitmap that can be drawn on without
                     // copying.
                     options.inMutable = true;
+                    FileInputStream in = new FileInputStream(file);
                     Bitmap bitmap = BitmapFactory.decodeStream(
-                            new FileInputStream(file),
+                            in,
                             null,
                             options);
+                    in.close();
                     if(bitmap == null){
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -61,7 +62,7 @@ public class CapturePhotoUtils {
                             listener.loadResponse(bitmap,fromId,toId);
                         }
                     });
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

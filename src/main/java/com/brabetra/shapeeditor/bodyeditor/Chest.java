@@ -120,7 +120,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
         mParent.removeView(mCircleLayout);
         layoutParams.validate();
         if (mOriginalSquare != null) {
-            mOriginalSquare.isRecycled();
+            mOriginalSquare.recycle();
         }
         mMenuEnhance.setVisibility(View.GONE);
 
@@ -395,10 +395,8 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        try {
-                            FileOutputStream out = mActivity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                        try (FileOutputStream out = mActivity.openFileOutput(fileName, Context.MODE_PRIVATE)) {
                             copy.compress(Bitmap.CompressFormat.PNG, 100, out);
-                            out.close();
                             // An mIdCurrent of -1 marks the history as discarded. A file that
                             // finishes writing after that is removed again.
                             if (mIdCurrent == -1) {
@@ -717,7 +715,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
         mParent.removeView(mCircleLayout);
         layoutParams.validate();
         if (mOriginalSquare != null) {
-            mOriginalSquare.isRecycled();
+            mOriginalSquare.recycle();
         }
         mMenuEnhance.setVisibility(View.GONE);
         mActivity.mTopUtils.setVisibility(View.GONE);
@@ -734,7 +732,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
             mParent.removeView(mCircleLayout);
             layoutParams.validate();
             if (mOriginalSquare != null) {
-                mOriginalSquare.isRecycled();
+                mOriginalSquare.recycle();
             }
             mMenuEnhance.setVisibility(View.GONE);
             mActivity.mTopUtils.setVisibility(View.GONE);

@@ -368,7 +368,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
         layoutParams.validate();
 
         if (mOriginalSquare != null) {
-            mOriginalSquare.isRecycled();
+            mOriginalSquare.recycle();
         }
 
         mMenuEnhance.setVisibility(View.GONE);
@@ -494,10 +494,8 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        FileOutputStream fos = mActivity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                    try (FileOutputStream fos = mActivity.openFileOutput(fileName, Context.MODE_PRIVATE)) {
                         copy.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                        fos.close();
                         // close() sets mIdCurrent to -1 and may already have swept the files, so a
                         // file written after that is removed here.
                         if (mIdCurrent == -1) {
@@ -526,7 +524,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
                 mParent.removeView(mCircleLayout);
                 layoutParams.validate();
                 if (mOriginalSquare != null) {
-                    mOriginalSquare.isRecycled();
+                    mOriginalSquare.recycle();
                 }
                 mMenuEnhance.setVisibility(View.GONE);
                 mActivity.mTopUtils.setVisibility(View.GONE);
@@ -707,7 +705,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
         mParent.removeView(mCircleLayout);
         layoutParams.validate();
         if (mOriginalSquare != null) {
-            mOriginalSquare.isRecycled();
+            mOriginalSquare.recycle();
         }
         mMenuEnhance.setVisibility(View.GONE);
         mActivity.mTopUtils.setVisibility(View.GONE);

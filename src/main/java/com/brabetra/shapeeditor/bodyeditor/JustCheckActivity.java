@@ -269,10 +269,8 @@ public class JustCheckActivity extends AppCompatActivity implements View.OnClick
                         // its name. Failures are only logged.
                         Thread mThread = new Thread(new Runnable() {
                             public void run() {
-                                try {
-                                    FileOutputStream fos = JustCheckActivity.this.openFileOutput("original.png", JustCheckActivity.MODE_PRIVATE);
+                                try (FileOutputStream fos = JustCheckActivity.this.openFileOutput("original.png", JustCheckActivity.MODE_PRIVATE)) {
                                     mOriginalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                                    fos.close();
                                 } catch (Exception e) {
                                     Log.d("My", "Error (save Original): " + e.getMessage());
                                 }

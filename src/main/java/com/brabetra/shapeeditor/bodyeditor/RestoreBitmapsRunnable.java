@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 // Restores the original and current bitmaps of a recreated activity, then finishes its setup
 class RestoreBitmapsRunnable implements java.lang.Runnable {
@@ -30,6 +30,7 @@ class RestoreBitmapsRunnable implements java.lang.Runnable {
             File file = new File(this.activity.getFilesDir(), "main_" + this.activity.mIdCurrent + ".png");
             stream = new FileInputStream(file);
             this.activity.mCurrentBitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
             if(this.activity.mCurrentBitmap == null) {
                 this.activity.mCurrentBitmap = this.activity.mOriginalBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 this.activity.mIdCurrent = 0;
@@ -40,7 +41,7 @@ class RestoreBitmapsRunnable implements java.lang.Runnable {
                 this.activity.mCurrentBitmap = this.activity.mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true);
             }
         }
-        catch(FileNotFoundException e) {
+        catch(IOException e) {
             this.activity.mCurrentBitmap = this.activity.mOriginalBitmap.copy(Bitmap.Config.ARGB_8888, true);
             this.activity.mIdCurrent = 0;
             this.activity.mIdRequisite = 0;

@@ -283,7 +283,7 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
                 AdsManager.getInstance().showInterstitial(this, new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean o) {
-                        AnalyticsManager.getInstance().sendAnalytics("clicked", "BodyShapeEditor_BtnChest");
+                        AnalyticsManager.getInstance().sendAnalytics("clicked", "BodyShapeEditor_BtnEyes");
                         if(Utils.bodyShapeType.equals("female")) {
                             Utils.bodyShapeEditType = "femaleEdit";
                             Intent intent = new Intent(ShapeEditorActivity.this, JustCheckActivity.class);
@@ -449,7 +449,9 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
                 // write to the same file, and the later one replaces the earlier.
                 File file2 = new File(file, concat);
                 // PNG is lossless, so Bitmap.compress ignores the quality value 100.
-                mainIVBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file2));
+                try (FileOutputStream out = new FileOutputStream(file2)) {
+                    mainIVBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
 
                 return file2;
             } catch (Exception e2) {
