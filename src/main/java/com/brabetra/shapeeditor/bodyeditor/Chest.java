@@ -120,7 +120,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
         mParent.removeView(mCircleLayout);
         layoutParams.validate();
         if (mOriginalSquare != null) {
-            mOriginalSquare.isRecycled();
+            mOriginalSquare.recycle();
         }
         mMenuEnhance.setVisibility(View.GONE);
 
@@ -224,10 +224,10 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                         case "Oval Eye":
                             // The presets only apply on the "Eyes" screen, the only one that
                             // builds this list.
-                            auto(mSeekbar, 200);
+                            auto(mSeekbar, 20);
                             break;
                         case "Rounded Eye":
-                            auto(mSeekbar, 400);
+                            auto(mSeekbar, 40);
                             break;
                     }
                 }
@@ -395,10 +395,8 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        try {
-                            FileOutputStream out = mActivity.openFileOutput(fileName, Context.MODE_PRIVATE);
+                        try (FileOutputStream out = mActivity.openFileOutput(fileName, Context.MODE_PRIVATE)) {
                             copy.compress(Bitmap.CompressFormat.PNG, 100, out);
-                            out.close();
                             // An mIdCurrent of -1 marks the history as discarded. A file that
                             // finishes writing after that is removed again.
                             if (mIdCurrent == -1) {
@@ -519,7 +517,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
      * @param value   - value of new progress
      */
     public void auto(StartPointSeekBar seekBar, int value) {
-        float offset = ((float) value / 100) * seekBar.getWidth();
+        float offset = seekBar.valueToX(value);
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, offset, 0, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -717,7 +715,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
         mParent.removeView(mCircleLayout);
         layoutParams.validate();
         if (mOriginalSquare != null) {
-            mOriginalSquare.isRecycled();
+            mOriginalSquare.recycle();
         }
         mMenuEnhance.setVisibility(View.GONE);
         mActivity.mTopUtils.setVisibility(View.GONE);
@@ -734,7 +732,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
             mParent.removeView(mCircleLayout);
             layoutParams.validate();
             if (mOriginalSquare != null) {
-                mOriginalSquare.isRecycled();
+                mOriginalSquare.recycle();
             }
             mMenuEnhance.setVisibility(View.GONE);
             mActivity.mTopUtils.setVisibility(View.GONE);
@@ -782,6 +780,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                             mCanvas.drawBitmap(mOriginalBitmap, 0, 0, null);
                         } catch (Exception ignored) {
                         }
+                        mScaleImage.invalidate();
                     }
                 }
             }
