@@ -107,6 +107,8 @@ public class EmojiFragment extends BottomSheetDialogFragment {
     @SuppressLint({"RestrictedApi", "ResourceType"})
     public void setupDialog(final Dialog dialog, int style) {
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+        // A sheet the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (mEmojiListener == null) mEmojiListener = (EmojiListener) getActivity();
         View contentView = View.inflate(getContext(), R.layout.fragment_image_emoji, null);
         dialog.setContentView(contentView);
         // The content's parent is the bottom sheet container. If its behavior is a

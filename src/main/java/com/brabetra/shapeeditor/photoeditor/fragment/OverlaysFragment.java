@@ -45,6 +45,8 @@ public class OverlaysFragment extends Fragment implements View.OnClickListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_image_overlays, container, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+        // A panel the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (listener == null) listener = (OverlaysFragmentListener) getActivity();
 
         stateSwitch = rootView.findViewById(R.id.maleFemaleSwitch);
         femaleLayout = rootView.findViewById(R.id.femaleLayout);
@@ -145,8 +147,7 @@ public class OverlaysFragment extends Fragment implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
-        // Clicks before setListener, or after a null listener is set, are dropped with no
-        // analytics event.
+        // Clicks after a null listener is set are dropped with no analytics event.
         if (listener != null) {
             // The pairing is fixed by view id, and callback names do not follow the button names;
             // for example, ic_love calls onFemaleHair. Change the id and the callback together.

@@ -32,6 +32,7 @@ import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.SaveImageActivity;
 import com.brabetra.shapeeditor.photoeditor.fragment.OverlaysFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.sticky.FemaleHairFragment;
+import com.brabetra.shapeeditor.photoeditor.fragment.sticky.GlassesFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.sticky.SoccerFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.tatoos.StickerFragment;
 import com.brabetra.shapeeditor.photoeditor.fragment.texttools.FontFragment;
@@ -48,12 +49,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The photo editor as a user reaches it: a photo path and Utils.EditType set by the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoActivityTest {
+    private ActivityController<EditPhotoActivity> controller;
     private EditPhotoActivity activity;
 
     private void open(String editType) throws Exception {
@@ -66,7 +69,14 @@ public class EditPhotoActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPhotoActivity.class)
                 .putExtra("path", photo.getAbsolutePath());
-        activity = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    /** The editor as the system recreates it, e.g. on rotation: its fragments come back without callbacks. */
+    private void recreate() {
+        activity = controller.recreate().get();
         idle();
     }
 
@@ -176,6 +186,27 @@ public class EditPhotoActivityTest {
         click(row(shown(StickerFragment.class).viewPagerSticker.findViewById(R.id.recyclerSticker), 1));
         assertEquals(4, added());
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void panelsAndSheetsTheEditorGetsBackOnRecreationStillReachIt() throws Exception {
+        open("soccerKits");
+        tool(2);
+        click(R.id.ic_goggles);
+        recreate();
+        click(R.id.ic_tattoos);
+        StickerFragment tattoos = shown(StickerFragment.class);
+        assertTrue(tattoos != null);
+        click(row(shown(GlassesFragment.class).requireDialog().findViewById(R.id.rvEmoji), 0));
+        assertEquals(1, added());
+
+        tattoos.viewPagerSticker.setCurrentItem(4);
+        idle();
+        recreate();
+        Fragment dragon = shown(StickerFragment.class).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpagerSticker + ":4");
+        click(row(dragon.requireView().findViewById(R.id.recyclerSticker), 0));
+        assertEquals(1, added());
     }
 
     @Test

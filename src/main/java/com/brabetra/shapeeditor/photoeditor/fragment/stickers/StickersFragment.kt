@@ -11,7 +11,7 @@ import com.brabetra.shapeeditor.photoeditor.interfaces.StickersCallBacks
 
 /**
  * Sticker category picker; each button forwards to the callback given to the two-argument
- * constructor.
+ * constructor, or, when the FragmentManager recreates it, to its host activity.
  */
 class StickersFragment : Fragment {
 
@@ -36,7 +36,7 @@ class StickersFragment : Fragment {
     }
 
     private fun initListeners() {
-        // Every call is null-safe, so with the no-argument constructor these clicks do nothing.
+        callBack = callBack ?: requireActivity() as StickersCallBacks
         binding.icTattoos.setOnClickListener { callBack?.onClickedTattos() }
         binding.icEmoji.setOnClickListener { callBack?.onClickedEmojis() }
         binding.icGoggles.setOnClickListener { callBack?.onClickedGoggles() }

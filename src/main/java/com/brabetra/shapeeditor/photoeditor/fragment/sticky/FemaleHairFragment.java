@@ -95,6 +95,8 @@ public class FemaleHairFragment extends BottomSheetDialogFragment {
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open",this.TAG);
+        // A sheet the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (listener == null) listener = (OverlayListener) getActivity();
         @SuppressLint("InflateParams")
         View view = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(view);

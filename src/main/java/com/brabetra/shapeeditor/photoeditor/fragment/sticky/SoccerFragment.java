@@ -69,6 +69,8 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
     public void setupDialog(Dialog dialog, int i) {
         super.setupDialog(dialog, i);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+        // A sheet the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (listener == null) listener = (OverlayListener) getActivity();
         View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(contentView);
         // After setContentView, the content's parent is the sheet container. Its layout params

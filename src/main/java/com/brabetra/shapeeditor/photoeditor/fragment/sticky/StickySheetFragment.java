@@ -86,6 +86,8 @@ public abstract class StickySheetFragment extends BottomSheetDialogFragment {
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+        // A sheet the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (listener == null) listener = (OverlayListener) getActivity();
         if (assetFolder != null) {
             try {
                 assetFiles = requireContext().getAssets().list(assetFolder);

@@ -18,7 +18,7 @@ import com.brabetra.shapeeditor.photoeditor.modal.Sample;
 import java.util.ArrayList;
 
 /**
- * Horizontal strip of ten animal stickers. A tapped sticker's index is passed on to the
+ * Horizontal strip of ten animal stickers. A tapped sticker's drawable id is passed on to the
  * StickerListener.
  */
 public class AnimalsFragment extends Fragment implements StickerAdapter.StickerAdaperListener {
@@ -36,6 +36,8 @@ public class AnimalsFragment extends Fragment implements StickerAdapter.StickerA
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+        // A page the FragmentManager recreates is handed no listener; the pager's adapter is the one.
+        if (listener == null) listener = (StickerListener) ((StickerFragment) getParentFragment()).viewPagerSticker.getAdapter();
 
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
         // Orientation 0 is horizontal, and false keeps the layout from being reversed.

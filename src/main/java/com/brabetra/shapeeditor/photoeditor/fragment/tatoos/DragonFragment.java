@@ -18,7 +18,7 @@ import com.brabetra.shapeeditor.photoeditor.modal.Sample;
 import java.util.ArrayList;
 
 /**
- * Horizontal strip of ten dragon stickers. Taps are forwarded by index to the StickerListener.
+ * Horizontal strip of ten dragon stickers. Taps are forwarded by drawable id to the StickerListener.
  */
 public class DragonFragment extends Fragment implements StickerAdapter.StickerAdaperListener {
     public StickerListener listener;
@@ -35,6 +35,8 @@ public class DragonFragment extends Fragment implements StickerAdapter.StickerAd
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+        // A page the FragmentManager recreates is handed no listener; the pager's adapter is the one.
+        if (listener == null) listener = (StickerListener) ((StickerFragment) getParentFragment()).viewPagerSticker.getAdapter();
 
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
         // Orientation 0 is horizontal, and false keeps the order from being reversed.

@@ -34,6 +34,8 @@ public class StickerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_image_sticker, container, false);
 
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
+        // A panel the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (listener == null) listener = (StickerFragmentListener) getActivity();
         tabLayoutSticker = view.findViewById(R.id.tablayoutSticker);
         viewPagerSticker = view.findViewById(R.id.viewpagerSticker);
         // The child fragment manager is used because the pages are nested inside this fragment.

@@ -71,6 +71,8 @@ public class TuneFragment extends Fragment {
         contrastTxt = view.findViewById(R.id.constrastTxt);
         hueTxt = view.findViewById(R.id.hueTxt);
         saturationTxt = view.findViewById(R.id.saturationTxt);
+        // A panel the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (listener == null) listener = (TuneFragmentListener) getActivity();
         onCLickListeners();
         // Opens on the brightness panel. Tab backgrounds and colours are not set here, so they
         // stay as the layout defines them until a tab is tapped.
