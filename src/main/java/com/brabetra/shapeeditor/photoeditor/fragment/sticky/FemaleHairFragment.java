@@ -42,6 +42,7 @@ import com.brabetra.shapeeditor.photoeditor.interfaces.OverlayListener;
 import com.brabetra.shapeeditor.util.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -239,9 +240,9 @@ public class FemaleHairFragment extends BottomSheetDialogFragment {
 
                 // The decoded drawable is kept for the click handler, so the tapped image is the
                 // one shown in the cell.
-                Drawable drawable = Drawable.createFromStream(getActivity().getAssets()
-                                .open("GirlHair" + "/" + gridItem.get(position)),
-                        null);
+                InputStream in = getActivity().getAssets().open("GirlHair" + "/" + gridItem.get(position));
+                Drawable drawable = Drawable.createFromStream(in, null);
+                in.close();
 
                 Glide.with(getActivity()).load(drawable).thumbnail(0.1f).into(holder.imgSticker);
 

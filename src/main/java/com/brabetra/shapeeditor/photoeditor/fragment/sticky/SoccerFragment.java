@@ -33,6 +33,7 @@ import com.brabetra.shapeeditor.photoeditor.modal.FifaKitModel;
 import com.brabetra.shapeeditor.repo.FlagRepository;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -99,7 +100,7 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
             if (i == 5) {
                 // State 5 means the user hid the sheet, so the dialog is dismissed instead of
                 // being left invisible.
-                AnalyticsManager.getInstance().sendAnalytics(TAG, "fragment_dismiss");
+                AnalyticsManager.getInstance().sendAnalytics("fragment_dismiss", TAG);
                 dismiss();
             }
         }
@@ -161,7 +162,9 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
                     }
                 }
 
-                Drawable d = Drawable.createFromStream(MyApplication.getContext().getAssets().open("FifaKits/" + assetList.get(position)), null);
+                InputStream in = MyApplication.getContext().getAssets().open("FifaKits/" + assetList.get(position));
+                Drawable d = Drawable.createFromStream(in, null);
+                in.close();
                 // The cast assumes the asset decodes to a bitmap image. The bitmap is captured for
                 // the click handler below.
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) d;
