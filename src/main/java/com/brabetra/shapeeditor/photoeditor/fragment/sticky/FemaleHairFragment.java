@@ -42,6 +42,7 @@ import com.brabetra.shapeeditor.photoeditor.interfaces.OverlayListener;
 import com.brabetra.shapeeditor.util.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,6 +96,8 @@ public class FemaleHairFragment extends BottomSheetDialogFragment {
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open",this.TAG);
+        // A sheet the FragmentManager recreates is handed no listener; the editor hosting it is the one.
+        if (listener == null) listener = (OverlayListener) getActivity();
         @SuppressLint("InflateParams")
         View view = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(view);
@@ -237,9 +240,9 @@ public class FemaleHairFragment extends BottomSheetDialogFragment {
 
                 // The decoded drawable is kept for the click handler, so the tapped image is the
                 // one shown in the cell.
-                Drawable drawable = Drawable.createFromStream(getActivity().getAssets()
-                                .open("GirlHair" + "/" + gridItem.get(position)),
-                        null);
+                InputStream in = getActivity().getAssets().open("GirlHair" + "/" + gridItem.get(position));
+                Drawable drawable = Drawable.createFromStream(in, null);
+                in.close();
 
                 Glide.with(getActivity()).load(drawable).thumbnail(0.1f).into(holder.imgSticker);
 
