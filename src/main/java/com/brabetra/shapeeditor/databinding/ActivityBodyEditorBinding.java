@@ -221,16 +221,8 @@ public final class ActivityBodyEditorBinding {
     this.waistImage = waistImage;
   }
 
-  /**
-   * Returns the same object as getRoot_2, widened to View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -527,7 +519,7 @@ public final class ActivityBodyEditorBinding {
       }
 
       // The cast requires the layout root to be a ConstraintLayout. Any other root type throws
-      // ClassCastException here, even after every child was found, and getRoot_2 depends on this
+      // ClassCastException here, even after every child was found, and getRoot depends on this
       // type.
       return new ActivityBodyEditorBinding((ConstraintLayout) rootView, btnEyes, btnFace,
           btnHeight, btnManual, btnNext, btnSlim, cardView2, chest, chestImage, clAd,

@@ -78,16 +78,8 @@ public final class ActivityCustomGalleryBinding {
     this.txtTotalImage = txtTotalImage;
   }
 
-  /**
-   * Returns the same object as getRoot_2, widened to View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -229,17 +229,8 @@ public final class ActivityEditPhotoBinding {
     this.viewpagerTextTools = viewpagerTextTools;
   }
 
-  /**
-   * Returns the same object as getRoot_2, typed as View for callers that only need a View, such as
-   * setContentView.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public FrameLayout getRoot_2() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

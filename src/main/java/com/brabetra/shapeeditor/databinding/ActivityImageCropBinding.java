@@ -112,16 +112,8 @@ public final class ActivityImageCropBinding {
     this.shimmer = shimmer;
   }
 
-  /**
-   * Returns the same object as getRoot_2, widened to View.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
