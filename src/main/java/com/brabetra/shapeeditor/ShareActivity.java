@@ -1,5 +1,8 @@
 package com.brabetra.shapeeditor;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -7,9 +10,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -72,12 +77,11 @@ public class ShareActivity extends AppCompatActivity {
     private FrameLayout banner_container;
 
     /**
-     * Only whether the lookup throws matters here. 128 is PackageManager.GET_META_DATA, and the
-     * returned info is ignored.
+     * Only whether the lookup throws matters here; the returned info is ignored.
      */
-    public static boolean isPackageInstalled(String str, Context context) {
+    public static boolean isPackageInstalled(String packageName, Context context) {
         try {
-            context.getPackageManager().getPackageInfo(str, 128);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -90,17 +94,15 @@ public class ShareActivity extends AppCompatActivity {
      */
     public void RatingDialogInitialize() {
         SharedPreferencesManager.getInstance().setBoolean("GIVEN_RATING", true);
-        Dialog dialog = new Dialog(this);
-        this.ratingDialog = dialog;
-        dialog.setContentView(R.layout.rating_dialog);
+        this.ratingDialog = new Dialog(this);
+        this.ratingDialog.setContentView(R.layout.rating_dialog);
         this.ratingDialog.setCancelable(true);
-        // 17 is Gravity.CENTER. The transparent background and the MATCH_PARENT width with
-        // WRAP_CONTENT height let the layout's own background show.
-        this.ratingDialog.getWindow().setGravity(17);
-        Window window = this.ratingDialog.getWindow();
-        this.mWindow = window;
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        this.mWindow.setLayout(-1, -2);
+        // The transparent background and the MATCH_PARENT width with WRAP_CONTENT height let the
+        // layout's own background show.
+        this.ratingDialog.getWindow().setGravity(Gravity.CENTER);
+        this.mWindow = this.ratingDialog.getWindow();
+        this.mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.mWindow.setLayout(MATCH_PARENT, WRAP_CONTENT);
         ((RatingBar) this.ratingDialog.findViewById(R.id.imgRating)).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
@@ -117,7 +119,7 @@ public class ShareActivity extends AppCompatActivity {
                 } else {
                     // Ratings of 1 to 3 stay in the app and only get a toast.
                     SharedPreferencesManager.getInstance().setBoolean("GIVEN_RATING", true);
-                    Toast.makeText(ShareActivity.this, "Thanks for your feedback", 0).show();
+                    Toast.makeText(ShareActivity.this, "Thanks for your feedback", Toast.LENGTH_SHORT).show();
                     ShareActivity.this.ratingDialog.dismiss();
                 }
             }
@@ -133,13 +135,12 @@ public class ShareActivity extends AppCompatActivity {
     public void mDelete(File file) {
         this.deleteImageDialog.setContentView(R.layout.delete_image_dialog);
         this.deleteImageDialog.setCancelable(false);
-        this.deleteImageDialog.getWindow().setGravity(17);
-        Window window = this.deleteImageDialog.getWindow();
-        this.mWindow = window;
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        this.mWindow.setLayout(-1, -2);
+        this.deleteImageDialog.getWindow().setGravity(Gravity.CENTER);
+        this.mWindow = this.deleteImageDialog.getWindow();
+        this.mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.mWindow.setLayout(MATCH_PARENT, WRAP_CONTENT);
         this.deleteImageDialog.show();
-        ((TextView) this.deleteImageDialog.findViewById(R.id.deleteImage)).setOnClickListener(new View.OnClickListener() {
+        this.deleteImageDialog.findViewById(R.id.deleteImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShareActivity.this.deleteImageDialog.dismiss();
@@ -152,7 +153,7 @@ public class ShareActivity extends AppCompatActivity {
                 }
             }
         });
-        ((TextView) this.deleteImageDialog.findViewById(R.id.cancelDialog)).setOnClickListener(new View.OnClickListener() {
+        this.deleteImageDialog.findViewById(R.id.cancelDialog).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnDeleteNO");
@@ -168,15 +169,14 @@ public class ShareActivity extends AppCompatActivity {
         AdsManager.getInstance().showInterstitial(ShareActivity.this, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean bool) {
-                ShareActivity shareActivity = ShareActivity.this;
                 // isCreation comes from the launch extras and picks between the back dispatcher
                 // and finish().
-                if (shareActivity.isCreation) {
-                    shareActivity.getOnBackPressedDispatcher().onBackPressed();
+                if (isCreation) {
+                    getOnBackPressedDispatcher().onBackPressed();
                 } else {
-                    shareActivity.finish();
+                    finish();
                 }
-                AnalyticsManager.getInstance().sendAnalytics("clicked", new StringBuilder("on_back").append(ShareActivity.this.TAG).toString());
+                AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back" + TAG);
             }
         });
     }
@@ -186,9 +186,9 @@ public class ShareActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_share);
         AnalyticsManager.getInstance().sendAnalytics("opened", "ShareActivity");
-        this.myImg = (ImageView) findViewById(R.id.imageView);
-        this.rlZoom = (RelativeLayout) findViewById(R.id.rlZoom);
-        this.btnBack = (ImageView) findViewById(R.id.btnBack);
+        this.myImg = findViewById(R.id.imageView);
+        this.rlZoom = findViewById(R.id.rlZoom);
+        this.btnBack = findViewById(R.id.btnBack);
         this.banner_container = findViewById(R.id.nativeAdd);
         // The launching intent must carry extras holding "isCreation" and "path".
         this.isCreation = getIntent().getExtras().getBoolean("isCreation");
@@ -197,19 +197,18 @@ public class ShareActivity extends AppCompatActivity {
             RatingDialogInitialize();
         }
         this.path = getIntent().getExtras().getString("path");
-        File file = new File(this.path);
-        this.file = file;
+        this.file = new File(this.path);
         this.myBP = BitmapFactory.decodeFile(this.path);
         // The dialog has to exist before the delete button can reach mDelete.
         this.deleteImageDialog = new Dialog(this);
-        Glide.with(this).load(Uri.fromFile(file)).into(this.myImg);
+        Glide.with(this).load(Uri.fromFile(this.file)).into(this.myImg);
         AdsManager.getInstance().showNativeAd(this.banner_container, getLayoutInflater(), R.layout.ad_native_with_media);
-        this.deleteImage = (ImageView) findViewById(R.id.delete);
-        ImageView fbButton = (ImageView) findViewById(R.id.ivFB);
-        ImageView instagramButton = (ImageView) findViewById(R.id.ivInstagram);
-        ImageView whatsappButton = (ImageView) findViewById(R.id.ivWhatsapp);
-        ImageView shareButton = (ImageView) findViewById(R.id.ivShare);
-        ImageView homeButton = (ImageView) findViewById(R.id.iv_home);
+        this.deleteImage = findViewById(R.id.delete);
+        ImageView fbButton = findViewById(R.id.ivFB);
+        ImageView instagramButton = findViewById(R.id.ivInstagram);
+        ImageView whatsappButton = findViewById(R.id.ivWhatsapp);
+        ImageView shareButton = findViewById(R.id.ivShare);
+        ImageView homeButton = findViewById(R.id.iv_home);
         fbButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -263,10 +262,9 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnShare");
-                ShareActivity activity = ShareActivity.this;
                 // The generic share passes the raw path to Utils.mShare and skips sharePhoto's
                 // installed-package check.
-                Utils.mShare(activity.path, activity);
+                Utils.mShare(path, ShareActivity.this);
             }
         });
         homeButton.setOnClickListener(new View.OnClickListener() {
@@ -286,8 +284,7 @@ public class ShareActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "ShareActivity_btnDeleteImage");
-                ShareActivity activity = ShareActivity.this;
-                activity.mDelete(activity.file);
+                mDelete(file);
             }
         });
     }
@@ -299,34 +296,34 @@ public class ShareActivity extends AppCompatActivity {
     }
 
     /**
-     * str is a package name. setPackage pins the SEND intent to that app, so no chooser appears.
+     * setPackage pins the SEND intent to the app of packageName, so no chooser appears.
      */
-    public void sharePhoto(String str) {
-        if (isPackageInstalled(str, this)) {
-            Intent intent = new Intent("android.intent.action.SEND");
+    public void sharePhoto(String packageName) {
+        if (isPackageInstalled(packageName, this)) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.SUBJECT", "Body Shape" + " Editor");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Body Shape" + " Editor");
             StringBuilder shareText = new StringBuilder("This amazing photo is created in: \n https://play.google.com/store/apps/details?id=");
             shareText.append(getPackageName());
-            intent.putExtra("android.intent.extra.TEXT", shareText.toString());
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getPackageName() + ".provider", this.file));
+            intent.putExtra(Intent.EXTRA_TEXT, shareText.toString());
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", this.file));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setPackage(str);
+            intent.setPackage(packageName);
             // This can still fail when the package is installed but has no matching SEND activity.
             // In that case only a toast is shown.
             try {
                 startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(this, "App not Installed!", 0).show();
+                Toast.makeText(this, "App not Installed!", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Target app missing: send the user to its store page
-            Toast.makeText(this, "Can't find this App, please download and try it again", 0).show();
-            Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setData(Uri.parse("market://details?id=" + str));
+            Toast.makeText(this, "Can't find this App, please download and try it again", Toast.LENGTH_SHORT).show();
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+            marketIntent.setData(Uri.parse("market://details?id=" + packageName));
             // With no app store either, the toast above is all the user gets.
             try {
-                startActivity(intent2);
+                startActivity(marketIntent);
             } catch (ActivityNotFoundException ignored) {
             }
         }
@@ -373,7 +370,7 @@ public class ShareActivity extends AppCompatActivity {
                     flowTask = flowCompletionSource.a;
                 }
                 // The toast is shown whatever the flow result, and flowResult is never inspected.
-                flowTask.a(flowResult -> Toast.makeText(this, "Thanks for your feedback", 0).show());
+                flowTask.a(flowResult -> Toast.makeText(this, "Thanks for your feedback", Toast.LENGTH_SHORT).show());
             }
         });
     }
