@@ -1,5 +1,8 @@
 package com.brabetra.shapeeditor;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -65,9 +68,8 @@ public class PreviewActivity extends AppCompatActivity {
         deleteImageDialog.getWindow().setGravity(Gravity.CENTER);
         mWindow = deleteImageDialog.getWindow();
         mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
-        // width.
-        mWindow.setLayout(-1, -2);
+        // MATCH_PARENT width, so the dialog spans the screen width.
+        mWindow.setLayout(MATCH_PARENT, WRAP_CONTENT);
         deleteImageDialog.show();
         TextView btnDeleteConfirm = deleteImageDialog.findViewById(R.id.deleteImage);
         TextView deleteCancelDialog = deleteImageDialog.findViewById(R.id.cancelDialog);
@@ -110,8 +112,8 @@ public class PreviewActivity extends AppCompatActivity {
         banner_container = findViewById(R.id.nativeAdd);
         flAdShimmer = findViewById(R.id.flAdShimmer);
 
-        myImg = (ImageView) findViewById(R.id.imageView);
-        btnBack = (ImageView) findViewById(R.id.btnBack);
+        myImg = findViewById(R.id.imageView);
+        btnBack = findViewById(R.id.btnBack);
 
         // The "path" extra must be present. With no extras at all, getExtras() returns null and
         // this line throws.
@@ -162,17 +164,17 @@ public class PreviewActivity extends AppCompatActivity {
             // The file is scanned first so the callback receives a media content Uri, which
             // becomes the share stream.
             MediaScannerConnection.scanFile(PreviewActivity.this, new String[]{Uri.parse(this.path).getPath()}, null, (path, uri) -> {
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/png");
-                shareIntent.putExtra("android.intent.extra.TEXT", "This amazing photo is created in: \n https://play.google.com/store/apps/details?id=" + getPackageName());
-                shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                shareIntent.addFlags(524288);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "This amazing photo is created in: \n https://play.google.com/store/apps/details?id=" + getPackageName());
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 shareIntent.setPackage(appPkg);
                 PreviewActivity.this.startActivity(shareIntent);
             });
         } else {
             Toast.makeText(PreviewActivity.this, "Can't find this App, please download and try it again", Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=" + appPkg));
             this.startActivity(intent);
         }
@@ -182,9 +184,9 @@ public class PreviewActivity extends AppCompatActivity {
      * A NameNotFoundException is the only signal for "not installed". Any other exception
      * propagates.
      */
-    public static boolean isPackageInstalled(String str, Context context) {
+    public static boolean isPackageInstalled(String packageName, Context context) {
         try {
-            context.getPackageManager().getPackageInfo(str, 128);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
