@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,9 +65,9 @@ public class StartActivity extends AppCompatActivity {
                     // A form error is only logged. init() runs either way, so the splash always
                     // advances.
                     if (formError != null) {
-                        String Message = String.format("%s: %s", formError.a, formError.b);
+                        String message = String.format("%s: %s", formError.a, formError.b);
 
-                        Log.w("TAG", Message);
+                        Log.w("TAG", message);
                     }
 
                     init();
@@ -86,10 +88,10 @@ public class StartActivity extends AppCompatActivity {
 
 
         // icon_txt and mBg are set only here, so they stay null until init() has run.
-        icon_txt = (ImageView) findViewById(R.id.icon_text);
+        icon_txt = findViewById(R.id.icon_text);
         Glide.with(MyApplication.getContext()).load(R.drawable.ic_splash_text).into(icon_txt);
 
-        mBg = (ImageView) findViewById(R.id.mBg);
+        mBg = findViewById(R.id.mBg);
         Glide.with(MyApplication.getContext()).load(R.drawable.splash_gradient_background).into(mBg);
 
         Log.e("Shared_Pref_value", "onCreate: " + SharedPreferencesManager.getInstance().getBoolean("is_ads_enabled"));
@@ -187,10 +189,9 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // requestFeature must run before setContentView. 1 is Window.FEATURE_NO_TITLE and 512 is
-        // FLAG_LAYOUT_NO_LIMITS.
-        getWindow().requestFeature(1);
-        getWindow().setFlags(512, 512);
+        // requestFeature must run before setContentView.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
@@ -198,7 +199,7 @@ public class StartActivity extends AppCompatActivity {
         AnalyticsManager.getInstance().sendAnalytics("opened", TAG);
 
         // icon is bound before checkConsent because init() loads the splash image into it.
-        icon = (ImageView) findViewById(R.id.icon);
+        icon = findViewById(R.id.icon);
 
         try {
             checkConsent();
