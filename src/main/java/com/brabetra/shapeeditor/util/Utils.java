@@ -3,6 +3,7 @@ package com.brabetra.shapeeditor.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -47,7 +48,7 @@ public class Utils {
         String permission[];
         // SDK levels above 32 request media-image read and notification access. Lower levels
         // request the external storage pair. The array is built once, when the class initialises.
-        if (android.os.Build.VERSION.SDK_INT > 32) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.S_V2) {
             permission = new String[]{android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.POST_NOTIFICATIONS};
         } else {
             permission = new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -55,13 +56,13 @@ public class Utils {
         return permission;
     }
     /**
-     * Returns true as soon as any listed permission gives a nonzero check result. A null or empty
-     * list gives false.
+     * Returns true as soon as any listed permission is not granted. A null or empty list gives
+     * false.
      */
-    public static boolean hasPermissions(Context paramContext, String... permissions) {
+    public static boolean hasPermissions(Context context, String... permissions) {
         if (permissions != null) {
             for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(paramContext, permission) != 0)
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
                     return true;
             }
         }
@@ -123,21 +124,21 @@ public class Utils {
     }
 
     public static Uri decodeBitmapToUriDel(Context context, Bitmap bitmap) {
-        int n = 20;
+        int suffix = 20;
         Random rnd = new Random();
         // The suffix falls in 20..6019, so names can repeat. Any existing cache file with the same
         // name is deleted and replaced.
-        n = rnd.nextInt(6000) + n;
-        String imageDirectory = "/body_shape_image_" + n;
-        deletePreviousFile(context, imageDirectory);
-        File currentUserScreenshotFile = new File(context.getCacheDir(), imageDirectory);
+        suffix = rnd.nextInt(6000) + suffix;
+        String imageFileName = "/body_shape_image_" + suffix;
+        deletePreviousFile(context, imageFileName);
+        File currentUserScreenshotFile = new File(context.getCacheDir(), imageFileName);
 
         try {
             currentUserScreenshotFile.createNewFile();
-            ByteArrayOutputStream bab = new ByteArrayOutputStream();
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 0 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 0, bab);
-            byte[] bitmapData = bab.toByteArray();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteStream);
+            byte[] bitmapData = byteStream.toByteArray();
             FileOutputStream fos = new FileOutputStream(currentUserScreenshotFile);
             fos.write(bitmapData);
             fos.flush();
