@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -108,7 +109,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
             if (i >= ImgConstants.FORMAT_IMAGE.size()) {
                 break;
             }
-            if (name.endsWith((String) ImgConstants.FORMAT_IMAGE.get(i))) {
+            if (name.endsWith(ImgConstants.FORMAT_IMAGE.get(i))) {
                 found = true;
                 break;
             }
@@ -136,18 +137,17 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         return displayMetrics;
     }
 
-    private boolean isPermissionGranted(String str) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, str) == 0;
+    private boolean isPermissionGranted(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void requestPermission(String str, int n) {
-        ActivityCompat.shouldShowRequestPermissionRationale(this, str);
-        ActivityCompat.requestPermissions(this, new String[]{str}, n);
+    private void requestPermission(String permission, int requestCode) {
+        ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+        ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
     }
 
     private void sendScroll() {
-        final Handler h = new Handler();
+        final Handler handler = new Handler();
         (new Thread(new Runnable() {
             @Override
             public void run() {
@@ -155,7 +155,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
                 // Posting queues the scroll behind the current work on the calling thread's
                 // looper. The view added just before is then laid out when fullScroll measures the
                 // content.
-                h.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
@@ -165,9 +165,9 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         })).start();
     }
 
-    public void OnItemAlbumClick(int n) {
+    public void OnItemAlbumClick(int position) {
         AnalyticsManager.getInstance().sendAnalytics("clicked", "album_item_click" + TAG);
-        showListAlbum(dataAlbum.get(n).getPathFolder());
+        showListAlbum(dataAlbum.get(position).getPathFolder());
     }
 
     public void OnItemListAlbumClick(ImageModel imageModel) {
@@ -187,8 +187,8 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         listItemSelect.add(imageModel);
         updateTxtTotalImage();
         final View viewItemSelected = View.inflate(this, R.layout.piclist_item_selected, null);
-        ImageView imageItem = (ImageView) viewItemSelected.findViewById(R.id.imageItem);
-        ((ImageView) viewItemSelected.findViewById(R.id.btnDelete)).setOnClickListener(new View.OnClickListener() {
+        ImageView imageItem = viewItemSelected.findViewById(R.id.imageItem);
+        viewItemSelected.findViewById(R.id.btnDelete).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "btn_delete" + TAG);
                 // The view and the model are removed together so the strip, the list and the
@@ -213,7 +213,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 
     public LoadImageTask mLoadImageTask;
 
-    public void loadImage(String arr) {
+    public void loadImage(String path) {
 
 
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
@@ -225,7 +225,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         // open the editor.
         if (mLoadImageTask != null) mLoadImageTask.cancel(true);
         mLoadImageTask = new LoadImageTask();
-        mLoadImageTask.execute(arr);
+        mLoadImageTask.execute(path);
     }
 
     public void onBackButtoclick(View view) {
@@ -235,12 +235,12 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 
     public void onBackPressed() {
         AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back_press" + TAG);
-        // 0 is View.VISIBLE and 8 is View.GONE. Back first closes an open photo grid and empties
-        // its data. Only a second press leaves the activity.
-        if (gridViewListAlbum.getVisibility() == 0) {
+        // Back first closes an open photo grid and empties its data. Only a second press leaves
+        // the activity.
+        if (gridViewListAlbum.getVisibility() == View.VISIBLE) {
             dataListPhoto.clear();
             listAlbumAdapter.notifyDataSetChanged();
-            gridViewListAlbum.setVisibility(8);
+            gridViewListAlbum.setVisibility(View.GONE);
             return;
         }
         super.onBackPressed();
@@ -306,9 +306,9 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         layoutListItemSelect = findViewById(R.id.layoutListItemSelect);
         horizontalScrollView = findViewById(R.id.horizontalScrollView);
 
-        ViewGroup.LayoutParams p = horizontalScrollView.getLayoutParams();
+        ViewGroup.LayoutParams params = horizontalScrollView.getLayoutParams();
 
-        p.height = pWHItemSelected;
+        params.height = pWHItemSelected;
         this.gridViewAlbum = findViewById(R.id.gridViewAlbum);
         pd = new ProgressDialog(this);
         pd.setIndeterminate(true);
@@ -338,7 +338,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == READ_STORAGE_CODE && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == READ_STORAGE_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             new GetItemAlbum().execute();
         }
     }
@@ -353,12 +353,12 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
      * Each call makes a new adapter over the same dataListPhoto list. That list is emptied only by
      * onBackPressed.
      */
-    public void showListAlbum(String string) {
+    public void showListAlbum(String folderPath) {
         this.listAlbumAdapter = new ListAlbumAdapter(this, R.layout.piclist_row_list_album, this.dataListPhoto);
         this.listAlbumAdapter.setOnListAlbum(this);
         this.gridViewListAlbum.setAdapter(this.listAlbumAdapter);
-        this.gridViewListAlbum.setVisibility(0);
-        new GetItemListAlbum(string).execute();
+        this.gridViewListAlbum.setVisibility(View.VISIBLE);
+        new GetItemListAlbum(folderPath).execute();
     }
 
 
@@ -383,9 +383,9 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
             // "_data" holds the file path on disk. It is the only column read below.
             Cursor cursor = CustomGalleryActivity.this.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "bucket_display_name"}, null, null, null);
             if (cursor != null) {
-                int i = cursor.getColumnIndexOrThrow("_data");
+                int dataColumn = cursor.getColumnIndexOrThrow("_data");
                 while (cursor.moveToNext()) {
-                    String path = cursor.getString(i);
+                    String path = cursor.getString(dataColumn);
                     File file = new File(path);
                     // Media rows whose file is gone from disk are ignored.
                     if (file.exists()) {
@@ -446,13 +446,13 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
             if (file.isDirectory()) {
                 // Directories and files rejected by checkFile are skipped. Each kept file is
                 // handed to the main thread, which appends it to dataListPhoto.
-                for (File file2 : file.listFiles()) {
-                    if (file2.exists()) {
-                        boolean isImage = CustomGalleryActivity.this.checkFile(file2);
-                        if (!file2.isDirectory() && isImage) {
+                for (File child : file.listFiles()) {
+                    if (child.exists()) {
+                        boolean isImage = CustomGalleryActivity.this.checkFile(child);
+                        if (!child.isDirectory() && isImage) {
                             // The absolute path is passed both as the file path and as the folder
                             // argument.
-                            publishProgress(new ImageModel(file2.getName(), file2.getAbsolutePath(), file2.getAbsolutePath()));
+                            publishProgress(new ImageModel(child.getName(), child.getAbsolutePath(), child.getAbsolutePath()));
                         }
                     }
                 }
@@ -486,9 +486,9 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
             loadingDialog.show();
         }
 
-        public Bitmap doInBackground(String... strArr) {
+        public Bitmap doInBackground(String... paths) {
             // Only the first path is decoded, sampled toward the size set in loadImage.
-            return BitmapUtils.getSampledBitmap(strArr[0], imageWidth, imageHeight);
+            return BitmapUtils.getSampledBitmap(paths[0], imageWidth, imageHeight);
 
         }
 
