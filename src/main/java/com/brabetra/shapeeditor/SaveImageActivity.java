@@ -55,13 +55,13 @@ public class SaveImageActivity extends AppCompatActivity {
     public String path;
 
     /**
-     * Returns a new ARGB_8888 bitmap. The watermark is scaled so its height is d times the source
-     * height, then placed bottom-right, 20 px from the right edge and 10 px from the bottom.
-     * Example: a 1000x2000 source with a 400x100 mark and d=0.08 gives scale 1.6. The mark becomes
+     * Returns a new ARGB_8888 bitmap. The watermark is scaled so its height is heightRatio times the
+     * source height, then placed bottom-right, 20 px from the right edge and 10 px from the bottom.
+     * Example: a 1000x2000 source with a 400x100 mark and heightRatio=0.08 gives scale 1.6. The mark becomes
      * 640x160 and lands at (340, 1830). Draw failures are swallowed, so the result may lack the
      * source or the mark.
      */
-    public static Bitmap addWatermark(Bitmap src, Bitmap watermark, float d) {
+    public static Bitmap addWatermark(Bitmap src, Bitmap watermark, float heightRatio) {
         int width = src.getWidth();
         int height = src.getHeight();
         Bitmap bmo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -74,7 +74,7 @@ public class SaveImageActivity extends AppCompatActivity {
         }
         // Scale comes from height alone and is applied to both axes, which keeps the watermark's
         // aspect ratio.
-        float scale = ((float) height) * d / ((float) watermark.getHeight());
+        float scale = ((float) height) * heightRatio / ((float) watermark.getHeight());
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale);
         RectF r = new RectF(0.0f, 0.0f, (float) watermark.getWidth(), (float) watermark.getHeight());
@@ -99,15 +99,15 @@ public class SaveImageActivity extends AppCompatActivity {
      * it writes the file directly. It then opens ShareActivity with the source path, not the saved
      * one.
      */
-    private void saveImage(Bitmap finalBitmap, String image_name, boolean showWatermark) throws IOException {
+    private void saveImage(Bitmap finalBitmap, String imageName, boolean showWatermark) throws IOException {
         OutputStream fos;
         File file;
         if (showWatermark)
             finalBitmap = addWatermark(finalBitmap, BitmapFactory.decodeResource(this.getResources(), R.drawable.watermark), 0.08f);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, image_name);
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/BodyShapeEditor");
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -115,8 +115,8 @@ public class SaveImageActivity extends AppCompatActivity {
             imageUri.toString();
         } else {
             String imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/BodyShapeEditor").toString();
-            file = new File(imagesDir, image_name + ".png");
-            MediaStore.Images.Media.insertImage(getContentResolver(), finalBitmap, image_name, "");
+            file = new File(imagesDir, imageName + ".png");
+            MediaStore.Images.Media.insertImage(getContentResolver(), finalBitmap, imageName, "");
             fos = new FileOutputStream(file);
             Uri.fromFile(file).toString();
         }
@@ -212,8 +212,8 @@ public class SaveImageActivity extends AppCompatActivity {
 
 
         Date currentTime = new Date();
-        SimpleDateFormat df0 = new SimpleDateFormat("yy-MM-dd  HH:mm:ss", Locale.US);
-        String date = df0.format(currentTime);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yy-MM-dd  HH:mm:ss", Locale.US);
+        String date = dateFormat.format(currentTime);
 
         btnWithWaterMark.setOnClickListener(view -> {
             AnalyticsManager.getInstance().sendAnalytics("clicked", "SaveImageActivity_btnWithWaterMark");
@@ -249,8 +249,8 @@ public class SaveImageActivity extends AppCompatActivity {
                 // The flag is set before the ad shows and cleared only when the callback gets
                 // true, so a declined reward leaves it set.
                 ResumeOpenAdManager.isRewardedClicked = true;
-                AdsManager.getInstance().showRewardedVideo(SaveImageActivity.this, b -> {
-                    if (b) try {
+                AdsManager.getInstance().showRewardedVideo(SaveImageActivity.this, earned -> {
+                    if (earned) try {
                         ResumeOpenAdManager.isRewardedClicked = false;
                         saveImageToGallery(SaveImageActivity.this, myBitmap, false);
                     } catch (Exception e) {
@@ -294,7 +294,7 @@ public class SaveImageActivity extends AppCompatActivity {
 
             // On API 29+ navigation waits for the scan callback, so ShareActivity starts only
             // after the scan completes.
-            if ((android.os.Build.VERSION.SDK_INT >= 29)) {
+            if ((android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) {
                 // notify the MediaStore about the new file
                 MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, (path, uri) -> runOnUiThread(() -> {
                     Log.d("ImageSaved", "checking the path: " + path);
