@@ -59,8 +59,8 @@ public class ExploreMoreFeatureAdapter extends RecyclerView.Adapter<ExploreMoreF
 
     @Override
     public ExploreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_item_layout, parent, false);
-        return new ExploreViewHolder(inflater);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_item_layout, parent, false);
+        return new ExploreViewHolder(itemView);
     }
 
 
@@ -74,8 +74,8 @@ public class ExploreMoreFeatureAdapter extends RecyclerView.Adapter<ExploreMoreF
 
         public ExploreViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.exploreImage);
-            textView = (TextView) view.findViewById(R.id.exploreText);
+            imageView = view.findViewById(R.id.exploreImage);
+            textView = view.findViewById(R.id.exploreText);
         }
     }
 

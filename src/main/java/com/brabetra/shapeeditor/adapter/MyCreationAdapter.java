@@ -77,8 +77,8 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
     
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_list, null, false);
-        return new MyViewHolder(inflater);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_list, null, false);
+        return new MyViewHolder(itemView);
     }
     
     /**
@@ -89,7 +89,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
         
         public MyViewHolder(View view) {
             super(view);
-            galleryView = (ImageView)view.findViewById(R.id.galleryImage);
+            galleryView = view.findViewById(R.id.galleryImage);
         }
     }
 

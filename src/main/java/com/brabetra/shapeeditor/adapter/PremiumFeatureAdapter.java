@@ -57,8 +57,8 @@ public class PremiumFeatureAdapter extends RecyclerView.Adapter<PremiumFeatureAd
 
     @Override
     public ExploreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.premium_item_layout, parent, false);
-        return new ExploreViewHolder(inflater);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.premium_item_layout, parent, false);
+        return new ExploreViewHolder(itemView);
     }
 
 
@@ -72,8 +72,8 @@ public class PremiumFeatureAdapter extends RecyclerView.Adapter<PremiumFeatureAd
 
         public ExploreViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.exploreImage);
-            textView = (TextView) view.findViewById(R.id.exploreText);
+            imageView = view.findViewById(R.id.exploreImage);
+            textView = view.findViewById(R.id.exploreText);
         }
 
     }

@@ -58,8 +58,8 @@ public class ShapeEditorAdapter extends RecyclerView.Adapter<ShapeEditorAdapter.
 
     @Override
     public ExploreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.shape_editor_item, parent, false);
-        return new ExploreViewHolder(inflater);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.shape_editor_item, parent, false);
+        return new ExploreViewHolder(itemView);
     }
 
 
@@ -73,8 +73,8 @@ public class ShapeEditorAdapter extends RecyclerView.Adapter<ShapeEditorAdapter.
          */
         public ExploreViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.seImage);
-            textView = (TextView) view.findViewById(R.id.seText);
+            imageView = view.findViewById(R.id.seImage);
+            textView = view.findViewById(R.id.seText);
         }
     }
 

@@ -56,8 +56,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ExploreViewH
 
     @Override
     public ExploreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_item_layout, parent, false);
-        return new ExploreViewHolder(inflater);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_item_layout, parent, false);
+        return new ExploreViewHolder(itemView);
     }
 
     /**
@@ -70,8 +70,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ExploreViewH
 
         public ExploreViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.exploreImage);
-            textView = (TextView) view.findViewById(R.id.exploreText);
+            imageView = view.findViewById(R.id.exploreImage);
+            textView = view.findViewById(R.id.exploreText);
         }
     }
 

@@ -54,8 +54,8 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_row,null, false);
-        return new MyViewHolder(inflater);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_row,null, false);
+        return new MyViewHolder(itemView);
     }
 
     /**
@@ -73,7 +73,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            stickerIV = (ImageView) view.findViewById(R.id.stickerIV);
+            stickerIV = view.findViewById(R.id.stickerIV);
 
         }
     }
