@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Builds the exit dialog's content once. It must run after exitDialog is created in onCreate,
      * because showExitDialog only calls show() on it.
      */
-    public void mDelete() {
+    public void initExitDialog() {
         exitDialog.setContentView(R.layout.discard_dialog);
         exitDialog.setCancelable(true);
         exitDialog.getWindow().setGravity(Gravity.CENTER);
@@ -233,8 +233,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mWindow.setLayout(MATCH_PARENT, WRAP_CONTENT);
         TextView mDiscard, mKeep;
 
-        mDiscard = (TextView) exitDialog.findViewById(R.id.tv_discard);
-        mKeep = (TextView) exitDialog.findViewById(R.id.tv_keep);
+        mDiscard = exitDialog.findViewById(R.id.tv_discard);
+        mKeep = exitDialog.findViewById(R.id.tv_keep);
         FrameLayout bannerAd = exitDialog.findViewById(R.id.bannerAds);
         mDiscard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -376,7 +376,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
         AnalyticsManager.getInstance().sendAnalytics("opened", TAG);
         Utils.imageScaleTypeActivity = "mainActivity";
-        // Must be created before mDelete() configures it.
+        // Must be created before initExitDialog() configures it.
         exitDialog = new Dialog(this);
         btnStart = findViewById(R.id.btnStart);
         btnStart.setOnClickListener(this);
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         btnCreation.setOnClickListener(this);
         openDrawer = findViewById(R.id.open_drawer);
         gotoPremium = findViewById(R.id.gotoPremium);
-        mDelete();
+        initExitDialog();
         gotoPremium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
