@@ -26,10 +26,9 @@ public class PrivacyActivity extends Activity {
         WebView wv = findViewById(R.id.webview);
         // JavaScript is enabled before loading, so scripts on the policy page can run.
         wv.getSettings().setJavaScriptEnabled(true);
-        AnalyticsManager instance = AnalyticsManager.getInstance();
         // The event name is "privacy_policies" joined directly to the class name, with no
         // separator.
-        instance.sendAnalytics("privacy_policies" + TAG, "showed");
+        AnalyticsManager.getInstance().sendAnalytics("privacy_policies" + TAG, "showed");
         wv.loadUrl("https://policy.example/privacy.htm");
     }
 

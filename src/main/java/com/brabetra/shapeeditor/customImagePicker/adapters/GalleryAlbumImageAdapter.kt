@@ -18,23 +18,23 @@ class GalleryAlbumImageAdapter(context: Context, list: List<String>) : ArrayAdap
         mInflater = LayoutInflater.from(context)
     }
 
-    override fun getView(i: Int, view: View?, parent: ViewGroup): View? {
+    override fun getView(position: Int, view: View?, parent: ViewGroup): View? {
         val viewHolder: ViewHolder
-        val inflate: View?
+        val row: View?
         if (view == null) {
             viewHolder = ViewHolder()
-            inflate = mInflater!!.inflate(R.layout.item_gallery_photo, parent, false)
-            viewHolder.imageView = inflate.findViewById<View>(R.id.imageView) as ImageView
+            row = mInflater.inflate(R.layout.item_gallery_photo, parent, false)
+            viewHolder.imageView = row.findViewById(R.id.imageView)
             // The holder rides in the tag so a recycled row skips the findViewById lookup.
-            inflate.tag = viewHolder
+            row.tag = viewHolder
         } else {
-            inflate = view
+            row = view
             viewHolder = view.tag as ViewHolder
         }
         // Runs on every call, including for reused rows, so a recycled view never keeps the
         // previous item's image.
-        AndroidUtils.loadImageWithGlide(context, viewHolder.imageView, getItem(i))
-        return inflate
+        AndroidUtils.loadImageWithGlide(context, viewHolder.imageView, getItem(position))
+        return row
     }
 
     inner class ViewHolder {

@@ -18,7 +18,7 @@ class GalleryAlbumRecyclerAdapter(
     var mAlbums: List<GalleryAlbum>,
     var mListener: GalleryAlbumAdapter.OnGalleryAlbumClickListener
 ) : RecyclerView.Adapter<GalleryAlbumRecyclerAdapter.MyViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): MyViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_album_new_module, parent, false);
         return MyViewHolder(view)
@@ -28,8 +28,8 @@ class GalleryAlbumRecyclerAdapter(
         return mAlbums.size
     }
 
-    override fun onBindViewHolder(holder: MyViewHolder, i: Int) {
-        val galleryAlbum = mAlbums[i]
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val galleryAlbum = mAlbums[position]
         if (galleryAlbum != null) {
             if (galleryAlbum.mImageList.size > 0){
                 // The album's first image serves as its thumbnail.
