@@ -70,7 +70,7 @@ public class LatestPremiumActivity extends AppCompatActivity {
         binding.premiumFeatureRV.setHasFixedSize(true);
         mAdapter = new PremiumFeatureAdapter(this, getPremiumList(), new ExploreEditIemListener() {
             @Override
-            public void onExploreItemClick(String urlShare, ExploreDataModel model) {
+            public void onExploreItemClick(String text, ExploreDataModel model) {
             }
         });
         binding.premiumFeatureRV.setAdapter(mAdapter);
@@ -98,8 +98,8 @@ public class LatestPremiumActivity extends AppCompatActivity {
         carouselView.setImageListener(imageListener);
     }
 
-    private void glideLoad(int i, ImageView imageView) {
-        Glide.with(this).load(images[i]).into(imageView);
+    private void glideLoad(int position, ImageView imageView) {
+        Glide.with(this).load(images[position]).into(imageView);
     }
 
     private void initListeners() {
