@@ -48,7 +48,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
         // Fails fast with this message when context is null, before any image request is built.
         Objects.requireNonNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        Glide.with(context).load(mFile.getMediaUri()).into(holder.galleryView);
+        Glide.with(context).load(mFile.getMediaFile()).into(holder.galleryView);
 
         holder.galleryView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
                                         new Intent(context, PreviewActivity.class);
                                 // The receiving activity must read these exact keys, "path" and
                                 // "isCreation"; a renamed key silently yields defaults there.
-                                intent.putExtra("path", mFile.getMediaUri().getAbsolutePath());
+                                intent.putExtra("path", mFile.getMediaFile().getAbsolutePath());
                                 intent.putExtra("isCreation", true);
                                 context.startActivity(intent);
                             }

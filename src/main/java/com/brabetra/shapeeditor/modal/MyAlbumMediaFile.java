@@ -11,7 +11,7 @@ public class MyAlbumMediaFile {
     }
 
     /** The saved file itself (callers read its absolute path and hand it to Glide). */
-    public File getMediaUri() {
+    public File getMediaFile() {
         return mediaFile;
     }
 }
