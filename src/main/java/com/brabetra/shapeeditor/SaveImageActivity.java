@@ -64,9 +64,9 @@ public class SaveImageActivity extends AppCompatActivity {
     public static Bitmap addWatermark(Bitmap src, Bitmap watermark, float heightRatio) {
         int width = src.getWidth();
         int height = src.getHeight();
-        Bitmap bmo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
-        Canvas canvas = new Canvas(bmo);
+        Canvas canvas = new Canvas(output);
         try {
             canvas.drawBitmap(src, 0.0f, 0.0f, paint);
         } catch (Exception ignored) {
@@ -77,17 +77,17 @@ public class SaveImageActivity extends AppCompatActivity {
         float scale = ((float) height) * heightRatio / ((float) watermark.getHeight());
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale);
-        RectF r = new RectF(0.0f, 0.0f, (float) watermark.getWidth(), (float) watermark.getHeight());
+        RectF markBounds = new RectF(0.0f, 0.0f, (float) watermark.getWidth(), (float) watermark.getHeight());
         // mapRect measures the scaled size before any translation is added. The translate is
         // posted afterwards so its offsets are in output pixels.
-        matrix.mapRect(r);
-        matrix.postTranslate((((float) width) - r.width()) - 20.0f, (((float) height) - r.height()) - 10.0f);
+        matrix.mapRect(markBounds);
+        matrix.postTranslate((((float) width) - markBounds.width()) - 20.0f, (((float) height) - markBounds.height()) - 10.0f);
         try {
             canvas.drawBitmap(watermark, matrix, paint);
         } catch (Exception ignored) {
 
         }
-        return bmo;
+        return output;
     }
 
     private void backPress() {
