@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -239,10 +240,10 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
         }
     };
 
-    public Face(Bitmap bm, JustCheckActivity activity, ScaleImage ms) {
+    public Face(Bitmap bm, JustCheckActivity activity, ScaleImage scaleImage) {
         mOriginalBitmap = bm;
         mActivity = activity;
-        mScaleImage = ms;
+        mScaleImage = scaleImage;
         onCreate();
     }
 
@@ -402,7 +403,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
 
         mCircleLayout = new ConstraintLayout(mActivity);
         mCircleLayout.setLayoutParams(circleLayoutParams);
-        mCircleLayout.setBackgroundColor(0);
+        mCircleLayout.setBackgroundColor(Color.TRANSPARENT);
 
         Drawable corner = null;
         if (Utils.bodyShapeEditType.equals("femaleEdit")) {
@@ -515,8 +516,8 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
     }
 
     @Override
-    public void onClick(View p1) {
-        int id = p1.getId();
+    public void onClick(View v) {
+        int id = v.getId();
         switch (id) {
             case R.id.iv_discard:
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "btn_cancel" + TAG);
@@ -588,15 +589,15 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouch(View p1, MotionEvent p2) {
+    public boolean onTouch(View v, MotionEvent event) {
         float xRawMove = 0, yRawMove = 0;
-        switch (p1.getId()) {
+        switch (v.getId()) {
             case R.id.mResizeImage:
-                switch (p2.getAction()) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         startWorkWithCircle();
-                        float xCenter = p2.getRawX();
-                        float yCenter = p2.getRawY();
+                        float xCenter = event.getRawX();
+                        float yCenter = event.getRawY();
                         // 0.8535534 = (1 + 1 / sqrt(2)) / 2
                         currentCenterX = mCircleLayout.getTranslationX() + mCurrentSize * 0.8535534f;
                         // Like X above, this is the point on the circle's edge at 45 degrees to
@@ -611,8 +612,8 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
                         lastCurrentSize = mCurrentSize;
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float xMove = p2.getRawX();
-                        float yMove = p2.getRawY();
+                        float xMove = event.getRawX();
+                        float yMove = event.getRawY();
                         float angleOuter = (float) Math.toDegrees(Math.atan2((currentCenterY - yMove), (xMove - currentCenterX)));
                         float radiusBtnAndCircleP = (float) Math.sqrt((Math.pow((xMove - currentCenterX), 2) + Math.pow((yMove - currentCenterY), 2)));
                         float yOnOuterEdgeOfMove = (float) (yMove - (radiusBtnAndCircleP * Math.sin(Math.toRadians(angleOuter - 135))));
@@ -667,22 +668,22 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
                 break;
             default:
                 AnalyticsManager.getInstance().sendAnalytics("clicked", "resize_image" + TAG);
-                switch (p2.getAction()) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         startWorkWithCircle();
                         // Store the grab offset, so the circle keeps the touched point under the
                         // finger instead of jumping.
-                        firstX = p2.getRawX() - mCircleLayout.getTranslationX();
-                        firstY = p2.getRawY() - mCircleLayout.getTranslationY();
+                        firstX = event.getRawX() - mCircleLayout.getTranslationX();
+                        firstY = event.getRawY() - mCircleLayout.getTranslationY();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        xRawMove = p2.getRawX() - firstX;
+                        xRawMove = event.getRawX() - firstX;
                         // Each axis updates only if the whole circle stays within 0..xMax or
                         // 0..yMax. Otherwise that axis keeps its last position.
                         if (((xRawMove >= 0)) && (xRawMove + mCurrentSize <= xMax)) {
                             mCircleLayout.setTranslationX(xRawMove);
                         }
-                        yRawMove = p2.getRawY() - firstY;
+                        yRawMove = event.getRawY() - firstY;
                         if (((yRawMove >= 0)) && (yRawMove + mCurrentSize <= yMax)) {
                             mCircleLayout.setTranslationY(yRawMove);
                         }
@@ -699,7 +700,7 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
     }
 
     @Override
-    public void onBackPressed(boolean p1) {
+    public void onBackPressed(boolean isInit) {
         AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back_press" + TAG);
         mCircleLayout.removeAllViews();
         mParent.removeView(mCircleLayout);
@@ -718,32 +719,32 @@ public class Face implements ScaleImage.ScaleAndMoveInterface, View.OnTouchListe
      * from the image matrix at capture time.
      */
     @Override
-    public void move(float p1, float p2, float p3, float p4) {
+    public void move(float x, float y, float focusX, float focusY) {
         saveState();
     }
 
     @Override
-    public void loadResponse(Bitmap bm, int idRequisite, int idCurrent) {
+    public void loadResponse(Bitmap bm, int fromId, int toId) {
         if (bm != null) {
             // Apply a result only if it still moves in the requested direction from mIdCurrent.
             // Forward loads need mIdCurrent below the target, backward loads need it above. Stale
             // or overtaken results are dropped.
-            if (((idCurrent > idRequisite) && (mIdCurrent < idCurrent)) ||
-                    ((idCurrent < idRequisite) && (idCurrent < mIdCurrent))) {
+            if (((toId > fromId) && (mIdCurrent < toId)) ||
+                    ((toId < fromId) && (toId < mIdCurrent))) {
                 try {
                     mCanvas.drawBitmap(bm, 0f, 0f, null);
                 } catch (Exception e) {
 
                 }
-                mIdRequisite = idCurrent;
-                mIdCurrent = idCurrent;
+                mIdRequisite = toId;
+                mIdCurrent = toId;
                 mScaleImage.invalidate();
             }
             // The loaded bitmap is recycled whether or not it was drawn.
             bm.recycle();
         } else {
             // On a failed load, mIdRequisite goes back to the id the request started from.
-            mIdRequisite = idRequisite;
+            mIdRequisite = fromId;
         }
     }
 }
