@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -207,8 +208,8 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
         mParent.addView(mCircleLayout, 1);
     }
 
-    private void initAdapter(String comingFor2) {
-        if (Objects.equals(comingFor2, "Eyes")) {
+    private void initAdapter(String comingFor) {
+        if (Objects.equals(comingFor, "Eyes")) {
             ArrayList<ToolListModel> list = new ArrayList<>(Arrays.asList(
                     new ToolListModel(R.drawable.ic_eye, "Rounded Eye"),
                     new ToolListModel(R.drawable.ic_eye, "Oval Eye")
@@ -526,23 +527,23 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
 
 
     @Override
-    public void loadResponse(Bitmap bitmap, int idRequisite, int idCurrent) {
+    public void loadResponse(Bitmap bitmap, int fromId, int toId) {
         if (bitmap != null) {
-            if ((idCurrent > idRequisite && mIdCurrent < idCurrent) ||
-                    (idCurrent < idRequisite && idCurrent < mIdCurrent)) {
+            if ((toId > fromId && mIdCurrent < toId) ||
+                    (toId < fromId && toId < mIdCurrent)) {
                 // it will draw
                 try {
                     mCanvas.drawBitmap(bitmap, 0, 0, null);
                 } catch (Exception ignored) {
                 }
-                mIdCurrent = idCurrent;
+                mIdCurrent = toId;
                 mIdRequisite = mIdCurrent;
                 mScaleImage.invalidate();
             }
             return;
         }
-        // If the load fails with a null bitmap, mIdRequisite goes back to the passed idRequisite.
-        mIdRequisite = idRequisite;
+        // If the load fails with a null bitmap, mIdRequisite goes back to the passed fromId.
+        mIdRequisite = fromId;
     }
 
     @Override
@@ -568,13 +569,12 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                     if (!isEditing) {
                         mScaleImage.getImageMatrix().getValues(matrixValues);
                         // This maps the circle's screen box into bitmap pixels using the image
-                        // matrix. Index 2/5 are the translation, 0/4 the scale, and skew is
-                        // ignored. For example, translation 300, matrix translate 100, no padding
-                        // and scale 0.5 give xLeft = 400.
-                        xLeft = (int) ((mCircleLayout.getTranslationX() - matrixValues[2] - mScaleImage.getPaddingLeft()) / matrixValues[0]);
-                        yTop = (int) ((mCircleLayout.getTranslationY() - matrixValues[5] - mScaleImage.getPaddingTop()) / matrixValues[4]);
-                        int xRight = (int) (((mCircleLayout.getTranslationX() + mCurrentSize - matrixValues[2] - mScaleImage.getPaddingLeft()) / matrixValues[0]));
-                        int yBottom = (int) (((mCircleLayout.getTranslationY() + mCurrentSize - matrixValues[5] - mScaleImage.getPaddingTop()) / matrixValues[4]));
+                        // matrix's translation and scale; skew is ignored. For example, translation
+                        // 300, matrix translate 100, no padding and scale 0.5 give xLeft = 400.
+                        xLeft = (int) ((mCircleLayout.getTranslationX() - matrixValues[Matrix.MTRANS_X] - mScaleImage.getPaddingLeft()) / matrixValues[Matrix.MSCALE_X]);
+                        yTop = (int) ((mCircleLayout.getTranslationY() - matrixValues[Matrix.MTRANS_Y] - mScaleImage.getPaddingTop()) / matrixValues[Matrix.MSCALE_Y]);
+                        int xRight = (int) (((mCircleLayout.getTranslationX() + mCurrentSize - matrixValues[Matrix.MTRANS_X] - mScaleImage.getPaddingLeft()) / matrixValues[Matrix.MSCALE_X]));
+                        int yBottom = (int) (((mCircleLayout.getTranslationY() + mCurrentSize - matrixValues[Matrix.MTRANS_Y] - mScaleImage.getPaddingTop()) / matrixValues[Matrix.MSCALE_Y]));
 
                         // Editing starts only if the box overlaps the bitmap. xLeft and yTop may
                         // be negative; drawing at -xLeft/-yTop then leaves the off-image part of
@@ -709,7 +709,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
     }
 
     @Override
-    public void onBackPressed(boolean isBlocked) {
+    public void onBackPressed(boolean isInit) {
         AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back_press" + TAG);
 
         mParent.removeView(mCircleLayout);
@@ -862,7 +862,7 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                     // handle's axis since touch-down, not since the last move event.
                     float newY = (float) (nextY - Math.sin(Math.toRadians(nextAngle - 135)) * distance);
                     float dy = newY - lastY;
-                    float dss;
+                    float shift;
                     int before = mCurrentSize;
                     if (dy < 0) {
                         // The size is always recomputed from lastCurrentSize, the size at
@@ -873,22 +873,22 @@ public class Chest implements JustCheckActivity.BackPressed, View.OnClickListene
                         // When shrinking, the layout moves by half the lost size so the circle
                         // stays centred. This uses integer division, so an odd difference drops
                         // half a pixel.
-                        dss = (before - mCurrentSize) / 2;
-                        mCircleLayout.setTranslationX(mCircleLayout.getTranslationX() + dss);
-                        mCircleLayout.setTranslationY(mCircleLayout.getTranslationY() + dss);
+                        shift = (before - mCurrentSize) / 2;
+                        mCircleLayout.setTranslationX(mCircleLayout.getTranslationX() + shift);
+                        mCircleLayout.setTranslationY(mCircleLayout.getTranslationY() + shift);
                     } else {
                         mCurrentSize = Math.min((int) (lastCurrentSize + 2 * dy), mMaxSize);
-                        dss = (mCurrentSize - before) / 2;
-                        dss = -dss;
+                        shift = (mCurrentSize - before) / 2;
+                        shift = -shift;
                         // When growing, the layout moves back by half the gain, then is clamped so
                         // the whole circle stays inside [0, xMax] and [0, yMax].
-                        float newXs = Math.max(mCircleLayout.getTranslationX() + dss, 0);
+                        float newXs = Math.max(mCircleLayout.getTranslationX() + shift, 0);
                         if (mCurrentSize + newXs > xMax) {
                             newXs = xMax - mCurrentSize;
                         }
                         mCircleLayout.setTranslationX(newXs);
 
-                        float newYs = Math.max(mCircleLayout.getTranslationY() + dss, 0);
+                        float newYs = Math.max(mCircleLayout.getTranslationY() + shift, 0);
                         if (mCurrentSize + newYs > yMax) {
                             newYs = yMax - mCurrentSize;
                         }
