@@ -111,8 +111,7 @@ public class JustCheckActivity extends AppCompatActivity implements View.OnClick
             if (bitmap.isMutable()) {
                 mCurrentBitmap = bitmap;
             } else {
-                Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                mCurrentBitmap = copy;
+                mCurrentBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             }
             mScaleImage.setImageBitmap(mCurrentBitmap);
             mIdCurrent = toId;
@@ -363,9 +362,6 @@ public class JustCheckActivity extends AppCompatActivity implements View.OnClick
 
 
         String function = getIntent().getStringExtra("function");
-        if (!function.matches("height") && !function.matches("chest")) {
-            function.matches("waist");
-        }
         // matches() tests the whole string as a regular expression. Any value not listed falls
         // through to Waist.
         if (function.matches("height")) {
