@@ -29,7 +29,7 @@ public class CapturePhotoUtils {
      * file both reach the listener as null.
      */
     public static void getBitmapFromDisk(int fromId,int toId,String path,PhotoLoadResponse listener,Activity activity){
-        Thread mainThread = new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -73,7 +73,7 @@ public class CapturePhotoUtils {
                 }
             }
         });
-        mainThread.start();
+        thread.start();
     }
 
     public static String insertImage(ContentResolver cr,
