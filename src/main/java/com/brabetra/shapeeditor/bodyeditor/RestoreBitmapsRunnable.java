@@ -10,12 +10,12 @@ import java.io.IOException;
 // Restores the original and current bitmaps of a recreated activity, then finishes its setup
 class RestoreBitmapsRunnable implements java.lang.Runnable {
     private final JustCheckActivity activity;
-    private final Bitmap decodeStream;
+    private final Bitmap originalBitmap;
 
-    RestoreBitmapsRunnable(JustCheckActivity activity, Bitmap decodeStream) {
+    RestoreBitmapsRunnable(JustCheckActivity activity, Bitmap originalBitmap) {
         super();
         this.activity = activity;
-        this.decodeStream = decodeStream;
+        this.originalBitmap = originalBitmap;
     }
 
     /**
@@ -25,7 +25,7 @@ class RestoreBitmapsRunnable implements java.lang.Runnable {
      */
     public void run() {
         FileInputStream stream;
-        this.activity.mOriginalBitmap = this.decodeStream;
+        this.activity.mOriginalBitmap = this.originalBitmap;
         try {
             File file = new File(this.activity.getFilesDir(), "main_" + this.activity.mIdCurrent + ".png");
             stream = new FileInputStream(file);
