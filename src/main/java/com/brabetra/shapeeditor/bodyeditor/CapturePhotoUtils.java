@@ -53,9 +53,6 @@ public class CapturePhotoUtils {
                         });
                         return;
                     }
-                    if(!bitmap.isMutable()) {
-                        Bitmap mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                    }
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
