@@ -3,6 +3,7 @@ package com.brabetra.shapeeditor.bodyeditor;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.adapter.ShapeEditorAdapter;
@@ -82,18 +84,18 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
     public  Boolean isFromEditor = false;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
 
         // Make sure the request was successful
-        if (i2 == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             // Check which request we're responding to
-            if (i == 456 || i == 123 || i == 213 || i == 10 || i == 21 || i == 22 || i == 23 || i == 27 || i == 28 || i ==29 || i ==30) {
+            if (requestCode == 456 || requestCode == 123 || requestCode == 213 || requestCode == 10 || requestCode == 21 || requestCode == 22 || requestCode == 23 || requestCode == 27 || requestCode == 28 || requestCode ==29 || requestCode ==30) {
 
                 // Same load as in onCreate, so the refreshed image looks the same as the first
                 // one.
-                Glide.with(this).asDrawable().load(Utils.mBitmap).apply(RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(mainIV);
+                Glide.with(this).asDrawable().load(Utils.mBitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mainIV);
 
 
             }
@@ -316,8 +318,8 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
         // This flag decides both the back behavior and where SaveTask sends the saved file. It is
         // false when the extra is absent.
         isFromEditor = getIntent().getBooleanExtra("isFromEditor",false);
-        mainIV = (ImageView) findViewById(R.id.imageView1);
-        editorTxt = (TextView) findViewById(R.id.editorTxt);
+        mainIV = findViewById(R.id.imageView1);
+        editorTxt = findViewById(R.id.editorTxt);
 
         constraintLayout2 = findViewById(R.id.constraintLayout2);
 
@@ -325,7 +327,7 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
         flAdShimmer = findViewById(R.id.flAdShimmer);
 
         // Utils.mBitmap must already hold the photo to edit before this activity starts.
-        Glide.with(this).asDrawable().load(Utils.mBitmap).apply(RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(mainIV);
+        Glide.with(this).asDrawable().load(Utils.mBitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mainIV);
         slimIV =  findViewById(R.id.slimImage);
         faceIV =  findViewById(R.id.faceImage);
         waistIV =  findViewById(R.id.waistImage);
@@ -419,8 +421,8 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
         public void onPreExecute() {
             super.onPreExecute();
             this.loadingDialog = new LoadingDialog(ShapeEditorActivity.this);
-            // ColorDrawable(0) is fully transparent, so only the dialog's own content is visible.
-            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background leaves only the dialog's own content visible.
+            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.loadingDialog.show();
         }
 
@@ -437,23 +439,23 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
                 // Colons are replaced because several storage file systems reject ':' in file
                 // names. A time part like "10:05:30" becomes "10-05-30", giving a name ending in
                 // "10-05-30.png".
-                String replaceAll = currentDateTime.replaceAll(":", "-");
-                String concat = replaceAll.concat(".png");
-                File file = new File(PhotoUtils.TEMP_FOLDER);
+                String fileDateTime = currentDateTime.replaceAll(":", "-");
+                String fileName = fileDateTime.concat(".png");
+                File folder = new File(PhotoUtils.TEMP_FOLDER);
                 // mkdirs also creates missing parent folders. Its return value is not checked, so
                 // a failure shows up as the FileOutputStream exception below.
-                if (!file.exists()) {
-                    file.mkdirs();
+                if (!folder.exists()) {
+                    folder.mkdirs();
                 }
                 // The name comes only from the timestamp. Two saves that get the same timestamp
                 // write to the same file, and the later one replaces the earlier.
-                File file2 = new File(file, concat);
+                File file = new File(folder, fileName);
                 // PNG is lossless, so Bitmap.compress ignores the quality value 100.
-                try (FileOutputStream out = new FileOutputStream(file2)) {
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     mainIVBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
 
-                return file2;
+                return file;
             } catch (Exception e2) {
                 e2.printStackTrace();
                 // getMessage can return null. In that case onPostExecute shows no toast, although
