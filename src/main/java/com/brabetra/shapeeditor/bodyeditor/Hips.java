@@ -24,7 +24,7 @@ public class Hips extends BodyTool {
     private float firstX, firstY, startLeft, startRight, startY;
     private int mMarkerWidth;
     // the same in bitmap pixels, taken with the area
-    private float bl, br, bcy, bhh;
+    private float mBitmapLeftX, mBitmapRightX, mBitmapCenterY, mBitmapHalfHeight;
 
     public Hips(Bitmap bm, JustCheckActivity activity, ScaleImage scaleImage, String comingFor) {
         super(bm, activity, scaleImage, comingFor, titleIcon(comingFor), R.drawable.ic_arrows_minimize, R.drawable.ic_arrows_maximize);
@@ -97,13 +97,13 @@ public class Hips extends BodyTool {
 
     @Override
     Rect workArea() {
-        bl = bitmapX(mLeftX);
-        br = bitmapX(mRightX);
-        bcy = bitmapY(mCenterY);
-        bhh = mHalfHeight / matrixValues[Matrix.MSCALE_Y];
-        float w = (br - bl) / 2;
-        return new Rect((int) Math.floor(bl - w), (int) Math.floor(bcy - bhh),
-                (int) Math.ceil(br + w), (int) Math.ceil(bcy + bhh));
+        mBitmapLeftX = bitmapX(mLeftX);
+        mBitmapRightX = bitmapX(mRightX);
+        mBitmapCenterY = bitmapY(mCenterY);
+        mBitmapHalfHeight = mHalfHeight / matrixValues[Matrix.MSCALE_Y];
+        float w = (mBitmapRightX - mBitmapLeftX) / 2;
+        return new Rect((int) Math.floor(mBitmapLeftX - w), (int) Math.floor(mBitmapCenterY - mBitmapHalfHeight),
+                (int) Math.ceil(mBitmapRightX + w), (int) Math.ceil(mBitmapCenterY + mBitmapHalfHeight));
     }
 
     private static float bump(float t) {
@@ -112,11 +112,11 @@ public class Hips extends BodyTool {
 
     @Override
     void warp(Canvas canvas, Bitmap area, Rect where, float amount) {
-        final float w = (br - bl) / 2;
+        final float w = (mBitmapRightX - mBitmapLeftX) / 2;
         meshWarp(canvas, area, where, amount, (x, y, out) -> {
-            float v = (y - bcy) / bhh;
+            float v = (y - mBitmapCenterY) / mBitmapHalfHeight;
             if (Math.abs(v) < 1) {
-                out[0] = 0.5f * w * (1 - v * v) * (bump((x - br) / w) - bump((x - bl) / w));
+                out[0] = 0.5f * w * (1 - v * v) * (bump((x - mBitmapRightX) / w) - bump((x - mBitmapLeftX) / w));
             }
         });
     }
