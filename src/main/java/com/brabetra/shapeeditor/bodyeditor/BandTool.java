@@ -19,7 +19,8 @@ abstract class BandTool extends BodyTool {
     private View mStart, mEnd, mBetween;
     // line positions along the axis, in view pixels
     private float mStartPos, mEndPos;
-    private float mFirst;
+    // the finger's distance from the line it holds, along the axis
+    private float mGrabOffset;
     private int mThickness;
     // the band in bitmap pixels, taken with the area
     private int mBandStart, mBandEnd;
@@ -102,9 +103,9 @@ abstract class BandTool extends BodyTool {
         float raw = vertical ? event.getRawY() : event.getRawX();
         boolean first = v == mStart;
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            mFirst = raw - (first ? mStartPos : mEndPos);
+            mGrabOffset = raw - (first ? mStartPos : mEndPos);
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            float position = raw - mFirst;
+            float position = raw - mGrabOffset;
             if (first) {
                 mStartPos = Math.max(0, Math.min(position, mEndPos - 2 * mThickness));
             } else {
