@@ -427,7 +427,7 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public File doInBackground(Void... voidArr) {
+        public File doInBackground(Void... params) {
             try {
 
                 // The ImageView is rendered at its current on-screen size, so the PNG matches what
@@ -456,17 +456,17 @@ public class ShapeEditorActivity extends AppCompatActivity implements View.OnCli
                 }
 
                 return file;
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 // getMessage can return null. In that case onPostExecute shows no toast, although
                 // the loading dialog is still dismissed.
-                this.errMsg = e2.getMessage();
+                this.errMsg = e.getMessage();
 
-            } catch (OutOfMemoryError e3) {
+            } catch (OutOfMemoryError error) {
                 // OutOfMemoryError is an Error, not an Exception, so it needs its own catch.
                 // Without it, a large render would end the app instead of showing a toast.
-                e3.printStackTrace();
-                this.errMsg = e3.getMessage();
+                error.printStackTrace();
+                this.errMsg = error.getMessage();
             }
             return null;
         }
