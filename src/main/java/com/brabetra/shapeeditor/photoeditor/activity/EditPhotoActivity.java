@@ -1,9 +1,12 @@
 package com.brabetra.shapeeditor.photoeditor.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,6 +18,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -168,8 +172,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private ViewPager viewPagerTextTools;
     public int addTextTabIndex = 0;
     private int brightnessFinal = 0;
-    private int colorStroke = Color.parseColor("#000000");
-    private int colorTextShadow = Color.parseColor("#000000");
+    private int colorStroke = Color.BLACK;
+    private int colorTextShadow = Color.BLACK;
     private int constrantFinal = 1;
     private int countMain = 0;
     private int countOverplay = 0;
@@ -192,9 +196,9 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK. Any other result, such as a cancel, leaves the current
+            // Any other result, such as a cancel, leaves the current
             // image as it is.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 // The returned intent must carry a "path" string extra. It replaces listPhoto, so
                 // a later crop or shape edit starts from the edited image.
@@ -457,7 +461,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                                         if (EditPhotoActivity.this.numberAddedView < 6) {
                                             EditPhotoActivity.this.mPhotoEditor.addText(EditPhotoActivity.this.getString(R.string.doubletap), EditPhotoActivity.this.getResources().getColor(android.R.color.white));
                                         } else {
-                                            Toast.makeText(EditPhotoActivity.this, R.string.maxtext, 1).show();
+                                            Toast.makeText(EditPhotoActivity.this, R.string.maxtext, Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 } else {
@@ -688,8 +692,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void addPhotoColor() {
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        this.recyclerPhotoColor.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.recyclerPhotoColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ColorAdapter colorAdapter = new ColorAdapter(this, new ColorAdapter.ColorAdapterListener() {
             @Override
             public void onColorItemSelected(int color) {
@@ -771,7 +774,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             public void onDismiss(DialogInterface dialog) {
                 View view = EditPhotoActivity.this.getCurrentFocus();
                 if (view != null) {
-                    ((InputMethodManager) EditPhotoActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) EditPhotoActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 if (EditPhotoActivity.this.rl_main_tool != null) {
                     EditPhotoActivity.this.rl_main_tool.getVisibility();
@@ -815,8 +818,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         btnTune.setTextColor(Color.parseColor("#10151F"));
         btnTune.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tune_main, 0, 0);
         this.tablayoutImageTools.getTabAt(5).setCustomView(btnTune);
-        if ((getResources().getConfiguration().screenLayout & 15) == 4) {
-            this.tablayoutImageTools.setTabMode(1);
+        if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+            this.tablayoutImageTools.setTabMode(TabLayout.MODE_FIXED);
         }
         this.tablayoutImageTools.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -828,7 +831,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                     if (EditPhotoActivity.this.numberAddedView < 6) {
                         EditPhotoActivity.this.mPhotoEditor.addText(EditPhotoActivity.this.getString(R.string.doubletap), EditPhotoActivity.this.getResources().getColor(android.R.color.white));
                     } else {
-                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, 0).show();
+                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -841,7 +844,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                     if (EditPhotoActivity.this.numberAddedView < 6) {
                         EditPhotoActivity.this.mPhotoEditor.addText(EditPhotoActivity.this.getString(R.string.doubletap), EditPhotoActivity.this.getResources().getColor(android.R.color.white));
                     } else {
-                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, 0).show();
+                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -1070,15 +1073,15 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // style.
         int i = this.styleText;
         if (i == 1) {
-            this.textViewMain.setTypeface(this.typeface, 3);
+            this.textViewMain.setTypeface(this.typeface, Typeface.BOLD_ITALIC);
         } else if (i == 2) {
-            this.textViewMain.setTypeface(this.typeface, 1);
+            this.textViewMain.setTypeface(this.typeface, Typeface.BOLD);
         } else if (i == 3) {
-            this.textViewMain.setTypeface(this.typeface, 2);
+            this.textViewMain.setTypeface(this.typeface, Typeface.ITALIC);
         } else if (i != 4) {
-            this.textViewMain.setTypeface(this.typeface, 0);
+            this.textViewMain.setTypeface(this.typeface, Typeface.NORMAL);
         } else {
-            this.textViewMain.setTypeface(this.typeface, 0);
+            this.textViewMain.setTypeface(this.typeface, Typeface.NORMAL);
         }
     }
 
@@ -1086,11 +1089,11 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @SuppressLint({"WrongConstant"})
     public void onTextAlign(int align) {
         if (align == 1) {
-            this.textViewMain.setGravity(3);
+            this.textViewMain.setGravity(Gravity.LEFT);
         } else if (align == 2) {
-            this.textViewMain.setGravity(17);
+            this.textViewMain.setGravity(Gravity.CENTER);
         } else if (align == 3) {
-            this.textViewMain.setGravity(5);
+            this.textViewMain.setGravity(Gravity.RIGHT);
         }
     }
 
@@ -1099,18 +1102,17 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public void onTextStyle(int style) {
         if (style == 1) {
             StrokeTextView strokeTextView = this.textViewMain;
-            strokeTextView.setTypeface(strokeTextView.getTypeface(), 3);
+            strokeTextView.setTypeface(strokeTextView.getTypeface(), Typeface.BOLD_ITALIC);
             this.styleText = style;
             return;
         }
-        int i = 2;
         if (style == 2) {
             StrokeTextView strokeTextView2 = this.textViewMain;
-            strokeTextView2.setTypeface(strokeTextView2.getTypeface(), 1);
+            strokeTextView2.setTypeface(strokeTextView2.getTypeface(), Typeface.BOLD);
             this.styleText = style;
         } else if (style == 3) {
             StrokeTextView strokeTextView3 = this.textViewMain;
-            strokeTextView3.setTypeface(strokeTextView3.getTypeface(), i);
+            strokeTextView3.setTypeface(strokeTextView3.getTypeface(), Typeface.ITALIC);
             this.styleText = style;
         } else if (style != 4) {
             // Styles 5 and 6 only toggle all caps and leave styleText alone, so a later font
@@ -1125,7 +1127,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             // Style 4 uses Typeface.create(..., NORMAL) instead of setTypeface(tf, 0). With style
             // 0, TextView keeps the current typeface, so bold or italic already built into it
             // would stay.
-            strokeTextView4.setTypeface(Typeface.create(strokeTextView4.getTypeface(), 0));
+            strokeTextView4.setTypeface(Typeface.create(strokeTextView4.getTypeface(), Typeface.NORMAL));
             this.styleText = style;
         }
     }
@@ -1220,7 +1222,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         if (this.numberAddedView < 6) {
             this.mPhotoEditor.addEmoji(emojiUnicode);
         } else {
-            Toast.makeText(this, R.string.max_item, 0).show();
+            Toast.makeText(this, R.string.max_item, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1229,7 +1231,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         if (this.numberAddedView < 6) {
             this.mPhotoEditor.addImage(bitmap);
         } else {
-            Toast.makeText(this, R.string.max_item, 0).show();
+            Toast.makeText(this, R.string.max_item, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1255,7 +1257,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             // createScaledBitmap scales without filtering.
             this.mPhotoEditor.addImage2(Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false));
         } else {
-            Toast.makeText(this, R.string.max_item, 0).show();
+            Toast.makeText(this, R.string.max_item, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1344,13 +1346,13 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public void onBackPressed() {
         AnalyticsManager instance = AnalyticsManager.getInstance();
         instance.sendAnalytics("clicked", "on_back_press" + TAG);
-        // 0 is View.VISIBLE. An open photo or text panel is closed back to the main toolbar first.
+        // An open photo or text panel is closed back to the main toolbar first.
         // The discard dialog is offered only from the main toolbar.
-        if (this.rl_photo_tools.getVisibility() == 0) {
+        if (this.rl_photo_tools.getVisibility() == View.VISIBLE) {
             ViewAnimation.animationView(this.rl_main_tool);
             this.rl_text_tool.setVisibility(View.GONE);
             this.rl_photo_tools.setVisibility(View.GONE);
-        } else if (this.rl_text_tool.getVisibility() == 0) {
+        } else if (this.rl_text_tool.getVisibility() == View.VISIBLE) {
             ViewAnimation.animationView(this.rl_main_tool);
             this.rl_text_tool.setVisibility(View.GONE);
             this.rl_photo_tools.setVisibility(View.GONE);
@@ -1377,12 +1379,12 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 if (id != R.id.iv_discard) {
                     return;
                 }
-                if (this.rl_photo_tools.getVisibility() == 0) {
+                if (this.rl_photo_tools.getVisibility() == View.VISIBLE) {
                     ViewAnimation.animationView(this.rl_main_tool);
                     this.rl_text_tool.setVisibility(View.GONE);
                     this.rl_photo_tools.setVisibility(View.GONE);
                     this.frameLayout.setVisibility(View.VISIBLE);
-                } else if (this.rl_text_tool.getVisibility() == 0) {
+                } else if (this.rl_text_tool.getVisibility() == View.VISIBLE) {
                     ViewAnimation.animationView(this.rl_main_tool);
                     this.rl_text_tool.setVisibility(View.GONE);
                     this.rl_photo_tools.setVisibility(View.GONE);
@@ -1433,8 +1435,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
 
     public void savePhoto() {
         LoadingDialog dialog = new LoadingDialog(this);
-        // ColorDrawable(0) is fully transparent, so only the dialog's content is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the dialog's content is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         File pictureFile = getOutputMediaFile();
         try {
