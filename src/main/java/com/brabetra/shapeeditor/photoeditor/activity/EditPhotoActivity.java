@@ -343,8 +343,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private void initializeViews() {
         this.frameLayout = findViewById(R.id.editingToolFrameLayout);
         this.showTextEditingFragment = findViewById(R.id.showTextEditingFragment);
-        this.nativeAdLayout = (FrameLayout) findViewById(R.id.native_ad_container);
-        this.flAdShimmer = (ShimmerFrameLayout) findViewById(R.id.flAdShimmer);
+        this.nativeAdLayout = findViewById(R.id.native_ad_container);
+        this.flAdShimmer = findViewById(R.id.flAdShimmer);
         this.saveChanges = findViewById(R.id.btnNext);
         this.font_layout = findViewById(R.id.ic_font);
         this.format_layout = findViewById(R.id.ic_format);
@@ -444,7 +444,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private void initAdapter() {
         // Adapter positions: 0 opens the shape editor, 1 style overlays, 2 stickers, 3 tune, 4
         // crop, and 5 adds text. Any other position only moves the selection.
-        PhotoEditorAdapter photoEditorAdapter = new PhotoEditorAdapter(this, 1, new PhotoEditorAdapter.CallBacks() {
+        this.adapter = new PhotoEditorAdapter(this, 1, new PhotoEditorAdapter.CallBacks() {
             @Override
             public void onClicked(int position) {
                 if (position != 0) {
@@ -474,10 +474,9 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                                     Utils.bodyShapeType = "female";
                                     Utils.ShowMALEorFEMALE = "female";
                                     Utils.mBitmap = EditPhotoActivity.drawableToBitmap(EditPhotoActivity.this.imgPhotoEditor.getSource().getDrawable());
-                                    EditPhotoActivity editPhotoActivity = EditPhotoActivity.this;
-                                    Intent intent = new Intent(editPhotoActivity, ImageCropActivity.class);
+                                    Intent intent = new Intent(EditPhotoActivity.this, ImageCropActivity.class);
                                     intent.putExtra("isFromEditor",true);
-                                    editPhotoActivity.someActivityResultLauncher.launch(intent, null);
+                                    EditPhotoActivity.this.someActivityResultLauncher.launch(intent, null);
                                 }
                             } else {
                                 AnalyticsManager.getInstance().sendAnalytics("clicked", "MainEditor_BtnTune");
@@ -499,11 +498,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                     Utils.bodyShapeType = "female";
                     Utils.ShowMALEorFEMALE = "female";
                     Utils.mBitmap = EditPhotoActivity.drawableToBitmap(EditPhotoActivity.this.imgPhotoEditor.getSource().getDrawable());
-                    EditPhotoActivity editPhotoActivity = EditPhotoActivity.this;
-                    Intent intent = new Intent(editPhotoActivity,ShapeEditorActivity.class);
+                    Intent intent = new Intent(EditPhotoActivity.this,ShapeEditorActivity.class);
                     intent.putExtra("isFromEditor",true);
                     EditPhotoActivity.this.frameLayout.setVisibility(View.GONE);
-                    editPhotoActivity.someActivityResultLauncher.launch(intent, null);
+                    EditPhotoActivity.this.someActivityResultLauncher.launch(intent, null);
                 }
                 // Runs for every position, including those that leave for another activity. The
                 // tapped tool stays highlighted when the user returns.
@@ -511,8 +509,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 EditPhotoActivity.this.adapter.notifyDataSetChanged();
             }
         });
-        this.adapter = photoEditorAdapter;
-        this.rvEditorLayout.setAdapter(photoEditorAdapter);
+        this.rvEditorLayout.setAdapter(this.adapter);
     }
 
     /**
@@ -738,7 +735,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (EditPhotoActivity.this.viewMain != null) {
-                    EditPhotoActivity.this.viewMain.setRotation((float) progress);
+                    EditPhotoActivity.this.viewMain.setRotation(progress);
                 }
             }
 
@@ -930,8 +927,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public void onClickedGoggles() {
         AnalyticsManager.getInstance().sendAnalytics("Edit Image Activity", "Glasses Button Clicked");
         if (!this.mGlassesFragment.isAdded()) {
-            GlassesFragment glassesFragment = this.mGlassesFragment;
-            glassesFragment.show(getSupportFragmentManager(), glassesFragment.getTag());
+            this.mGlassesFragment.show(getSupportFragmentManager(), this.mGlassesFragment.getTag());
         }
     }
 
@@ -1010,10 +1006,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // The shader is cleared so the plain colour shows. Then the stored text opacity is applied
         // again, because setTextColor takes the alpha of colorCode.
         this.textViewMain.getPaint().setShader(null);
-        StrokeTextView strokeTextView = this.textViewMain;
-        strokeTextView.setTextColor(colorCode);
-        StrokeTextView strokeTextView2 = this.textViewMain;
-        strokeTextView2.setTextColor(strokeTextView2.getTextColors().withAlpha(this.opticalText));
+        this.textViewMain.setTextColor(colorCode);
+        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opticalText));
     }
 
     @Override
@@ -1033,32 +1027,23 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         this.rRadius = radius;
         // Stroke width is set to 0 before a shadow is applied, in this handler and the two below.
         this.textViewMain.setStrokeWidth(0);
-        TextView textView = this.textViewMain;
-        float f = (float) radius;
-        int i = this.rY;
         // rY is used for both dx and dy, so the shadow moves equally right and down. Example: rY 4
         // shifts it 4 px on each axis.
-        textView.setShadowLayer(f, (float) i, (float) i, this.colorTextShadow);
+        this.textViewMain.setShadowLayer(radius, this.rY, this.rY, this.colorTextShadow);
     }
 
     @Override
     public void onDyShadowChangeListener(int dy) {
         this.rY = dy;
         this.textViewMain.setStrokeWidth(0);
-        TextView textView = this.textViewMain;
-        float f = (float) this.rRadius;
-        float f2 = (float) dy;
-        textView.setShadowLayer(f, f2, f2, this.colorTextShadow);
+        this.textViewMain.setShadowLayer(this.rRadius, dy, dy, this.colorTextShadow);
     }
 
     @Override
     public void onShadowColorSelected(int colorCode) {
         this.colorTextShadow = colorCode;
         this.textViewMain.setStrokeWidth(0);
-        TextView textView = this.textViewMain;
-        float f = (float) this.rRadius;
-        int i = this.rY;
-        textView.setShadowLayer(f, (float) i, (float) i, this.colorTextShadow);
+        this.textViewMain.setShadowLayer(this.rRadius, this.rY, this.rY, this.colorTextShadow);
     }
 
     @Override
@@ -1071,14 +1056,13 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // styleText is the last value from onTextStyle. 1 maps to BOLD_ITALIC (3), 2 to BOLD (1),
         // 3 to ITALIC (2), and 4 or anything else to NORMAL (0). A new font keeps the chosen
         // style.
-        int i = this.styleText;
-        if (i == 1) {
+        if (this.styleText == 1) {
             this.textViewMain.setTypeface(this.typeface, Typeface.BOLD_ITALIC);
-        } else if (i == 2) {
+        } else if (this.styleText == 2) {
             this.textViewMain.setTypeface(this.typeface, Typeface.BOLD);
-        } else if (i == 3) {
+        } else if (this.styleText == 3) {
             this.textViewMain.setTypeface(this.typeface, Typeface.ITALIC);
-        } else if (i != 4) {
+        } else if (this.styleText != 4) {
             this.textViewMain.setTypeface(this.typeface, Typeface.NORMAL);
         } else {
             this.textViewMain.setTypeface(this.typeface, Typeface.NORMAL);
@@ -1101,18 +1085,15 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @SuppressLint("WrongConstant")
     public void onTextStyle(int style) {
         if (style == 1) {
-            StrokeTextView strokeTextView = this.textViewMain;
-            strokeTextView.setTypeface(strokeTextView.getTypeface(), Typeface.BOLD_ITALIC);
+            this.textViewMain.setTypeface(this.textViewMain.getTypeface(), Typeface.BOLD_ITALIC);
             this.styleText = style;
             return;
         }
         if (style == 2) {
-            StrokeTextView strokeTextView2 = this.textViewMain;
-            strokeTextView2.setTypeface(strokeTextView2.getTypeface(), Typeface.BOLD);
+            this.textViewMain.setTypeface(this.textViewMain.getTypeface(), Typeface.BOLD);
             this.styleText = style;
         } else if (style == 3) {
-            StrokeTextView strokeTextView3 = this.textViewMain;
-            strokeTextView3.setTypeface(strokeTextView3.getTypeface(), Typeface.ITALIC);
+            this.textViewMain.setTypeface(this.textViewMain.getTypeface(), Typeface.ITALIC);
             this.styleText = style;
         } else if (style != 4) {
             // Styles 5 and 6 only toggle all caps and leave styleText alone, so a later font
@@ -1123,11 +1104,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 this.textViewMain.setAllCaps(false);
             }
         } else {
-            StrokeTextView strokeTextView4 = this.textViewMain;
             // Style 4 uses Typeface.create(..., NORMAL) instead of setTypeface(tf, 0). With style
             // 0, TextView keeps the current typeface, so bold or italic already built into it
             // would stay.
-            strokeTextView4.setTypeface(Typeface.create(strokeTextView4.getTypeface(), Typeface.NORMAL));
+            this.textViewMain.setTypeface(Typeface.create(this.textViewMain.getTypeface(), Typeface.NORMAL));
             this.styleText = style;
         }
     }
@@ -1135,7 +1115,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onTextSize(int textSize) {
         // TextView.setTextSize(float) reads the value as sp.
-        this.textViewMain.setTextSize((float) textSize);
+        this.textViewMain.setTextSize(textSize);
         Log.d("TEXTTTTT", "onTextSize " + textSize);
     }
 
@@ -1182,13 +1162,12 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // Opacity is 0 to 255. It is stored so onColorSelected can apply it again after a colour
         // change.
         this.opticalText = opticalText2;
-        StrokeTextView strokeTextView = this.textViewMain;
-        strokeTextView.setTextColor(strokeTextView.getTextColors().withAlpha(this.opticalText));
+        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opticalText));
     }
 
     @Override
     public void onHighLightRadius(int hightLightRadius) {
-        this.border.getDelegate().setCornerRadius((float) hightLightRadius);
+        this.border.getDelegate().setCornerRadius(hightLightRadius);
     }
 
     @Override
@@ -1266,86 +1245,75 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // Each sticky dialog is a single instance created in addControls. isAdded() stops a second
         // show() of the same DialogFragment while it is already attached.
         if (!this.mCapsStickyFragment.isAdded()) {
-            CapsStickyFragment capsStickyFragment = this.mCapsStickyFragment;
-            capsStickyFragment.show(getSupportFragmentManager(), capsStickyFragment.getTag());
+            this.mCapsStickyFragment.show(getSupportFragmentManager(), this.mCapsStickyFragment.getTag());
         }
     }
 
     @Override
     public void onHairSticky() {
         if (!this.mHairStickyFragment.isAdded()) {
-            HairStickyFragment hairStickyFragment = this.mHairStickyFragment;
-            hairStickyFragment.show(getSupportFragmentManager(), hairStickyFragment.getTag());
+            this.mHairStickyFragment.show(getSupportFragmentManager(), this.mHairStickyFragment.getTag());
         }
     }
 
     @Override
     public void onFemaleHair() {
         if (!this.mFemaleHairFragment.isAdded()) {
-            FemaleHairFragment femaleHairFragment = this.mFemaleHairFragment;
-            femaleHairFragment.show(getSupportFragmentManager(), femaleHairFragment.getTag());
+            this.mFemaleHairFragment.show(getSupportFragmentManager(), this.mFemaleHairFragment.getTag());
         }
     }
 
     @Override
     public void onAngleSticky() {
         if (!this.mAngleStickyFragment.isAdded()) {
-            AngleStickyFragment angleStickyFragment = this.mAngleStickyFragment;
-            angleStickyFragment.show(getSupportFragmentManager(), angleStickyFragment.getTag());
+            this.mAngleStickyFragment.show(getSupportFragmentManager(), this.mAngleStickyFragment.getTag());
         }
     }
 
     @Override
     public void onBeardSticky() {
         if (!this.mBeardFragment.isAdded()) {
-            BeardFragment beardFragment = this.mBeardFragment;
-            beardFragment.show(getSupportFragmentManager(), beardFragment.getTag());
+            this.mBeardFragment.show(getSupportFragmentManager(), this.mBeardFragment.getTag());
         }
     }
 
     @Override
     public void onMeowSticky() {
         if (!this.mMeowStickyFragment.isAdded()) {
-            MeowStickyFragment meowStickyFragment = this.mMeowStickyFragment;
-            meowStickyFragment.show(getSupportFragmentManager(), meowStickyFragment.getTag());
+            this.mMeowStickyFragment.show(getSupportFragmentManager(), this.mMeowStickyFragment.getTag());
         }
     }
 
     @Override
     public void onSixPacksSticky() {
         if (!this.mSayingFragment.isAdded()) {
-            SixPacksFragment sixPacksFragment = this.mSayingFragment;
-            sixPacksFragment.show(getSupportFragmentManager(), sixPacksFragment.getTag());
+            this.mSayingFragment.show(getSupportFragmentManager(), this.mSayingFragment.getTag());
         }
     }
 
     @Override
     public void onGlassesSticky() {
         if (!this.mGlassesFragment.isAdded()) {
-            GlassesFragment glassesFragment = this.mGlassesFragment;
-            glassesFragment.show(getSupportFragmentManager(), glassesFragment.getTag());
+            this.mGlassesFragment.show(getSupportFragmentManager(), this.mGlassesFragment.getTag());
         }
     }
 
     public void onSoccerSticky() {
         if (!this.mSoccerFragment.isAdded()) {
-            SoccerFragment soccerFragment = this.mSoccerFragment;
-            soccerFragment.show(getSupportFragmentManager(), soccerFragment.getTag());
+            this.mSoccerFragment.show(getSupportFragmentManager(), this.mSoccerFragment.getTag());
         }
     }
 
     @Override
     public void onCrownSticky() {
         if (!this.mCrownStickyFragment.isAdded()) {
-            CrownStickyFragment crownStickyFragment = this.mCrownStickyFragment;
-            crownStickyFragment.show(getSupportFragmentManager(), crownStickyFragment.getTag());
+            this.mCrownStickyFragment.show(getSupportFragmentManager(), this.mCrownStickyFragment.getTag());
         }
     }
 
     @Override
     public void onBackPressed() {
-        AnalyticsManager instance = AnalyticsManager.getInstance();
-        instance.sendAnalytics("clicked", "on_back_press" + TAG);
+        AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back_press" + TAG);
         // An open photo or text panel is closed back to the main toolbar first.
         // The discard dialog is offered only from the main toolbar.
         if (this.rl_photo_tools.getVisibility() == View.VISIBLE) {
@@ -1389,15 +1357,13 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                     this.rl_text_tool.setVisibility(View.GONE);
                     this.rl_photo_tools.setVisibility(View.GONE);
                     this.frameLayout.setVisibility(View.VISIBLE);
-                    PhotoEditorAdapter photoEditorAdapter = this.adapter;
-                    if (photoEditorAdapter != null) {
-                        photoEditorAdapter.setSelectedIndex(1);
+                    if (this.adapter != null) {
+                        this.adapter.setSelectedIndex(1);
                         this.adapter.notifyDataSetChanged();
                     }
                 } else {
-                    DiscardDialog discardDialog2 = new DiscardDialog(this);
                     try {
-                        discardDialog2.showDialog();
+                        new DiscardDialog(this).showDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
