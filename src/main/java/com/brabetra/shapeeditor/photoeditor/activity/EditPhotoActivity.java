@@ -130,7 +130,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private LinearLayout ic_body;
     public ImageView imageViewMain;
     private PhotoEditorView imgPhotoEditor;
-    public String listPhoto;
+    public String photoPath;
     private AngleStickyFragment mAngleStickyFragment;
     private BeardFragment mBeardFragment;
     private CapsStickyFragment mCapsStickyFragment;
@@ -140,7 +140,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private HairStickyFragment mHairStickyFragment;
     private MeowStickyFragment mMeowStickyFragment;
     public PhotoEditor mPhotoEditor;
-    private SixPacksFragment mSayingFragment;
+    private SixPacksFragment mSixPacksFragment;
     private SoccerFragment mSoccerFragment;
     public Window mWindow;
     private Bitmap mainBitmap;
@@ -174,17 +174,17 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private int brightnessFinal = 0;
     private int colorStroke = Color.BLACK;
     private int colorTextShadow = Color.BLACK;
-    private int constrantFinal = 1;
+    private int contrastFinal = 1;
     private int countMain = 0;
     private int countOverplay = 0;
     private int countPhoto = 0;
     private int countText = 0;
     public int current_tabTool = 0;
     private int hueFinal = 1;
-    private String opticalBackground = "66";
-    private int opticalText = 255;
-    private int rRadius = 0;
-    private int rY = 0;
+    private String opacityBackground = "66";
+    private int opacityText = 255;
+    private int shadowRadius = 0;
+    private int shadowDy = 0;
     private int saturationFinal = 1;
     private int widthStroke = 1;
     private final String TAG = "EditPhotoActivity";
@@ -200,11 +200,11 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             // image as it is.
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
-                // The returned intent must carry a "path" string extra. It replaces listPhoto, so
+                // The returned intent must carry a "path" string extra. It replaces photoPath, so
                 // a later crop or shape edit starts from the edited image.
-                EditPhotoActivity.this.listPhoto = data.getExtras().getString("path");
-                Log.d("DevTester","checking the image: "+ listPhoto);
-                Glide.with(EditPhotoActivity.this).load(EditPhotoActivity.this.listPhoto).into(EditPhotoActivity.this.imgPhotoEditor.getSource());
+                EditPhotoActivity.this.photoPath = data.getExtras().getString("path");
+                Log.d("DevTester","checking the image: "+ photoPath);
+                Glide.with(EditPhotoActivity.this).load(EditPhotoActivity.this.photoPath).into(EditPhotoActivity.this.imgPhotoEditor.getSource());
             }
         }
     });
@@ -224,8 +224,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
 
         Log.d("XXXXXX", "Time1 " + (SystemClock.currentThreadTimeMillis() - timecc));
         timecc = SystemClock.currentThreadTimeMillis();
-        DisplayMetrics displayMetrics1 = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics1);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Order matters. initializeViews assigns btnBack and rvEditorLayout, and addControls then
         // attaches a listener to btnBack. addPhotoColor and setImageTranparency use the recycler,
         // picker and seek bars that addControls looks up.
@@ -289,8 +289,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         this.mAngleStickyFragment.setOverlayListener(this);
         this.mMeowStickyFragment = new MeowStickyFragment();
         this.mMeowStickyFragment.setOverlayListener(this);
-        this.mSayingFragment = new SixPacksFragment();
-        this.mSayingFragment.setOverlayListener(this);
+        this.mSixPacksFragment = new SixPacksFragment();
+        this.mSixPacksFragment.setOverlayListener(this);
         this.mGlassesFragment = new GlassesFragment();
         this.mGlassesFragment.setOverlayListener(this);
         this.mSoccerFragment = new SoccerFragment();
@@ -336,8 +336,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private void getData() {
         // The launching intent must carry extras with a "path" string. Without extras, getExtras()
         // returns null and this line throws.
-        this.listPhoto = getIntent().getExtras().getString("path");
-        Glide.with(this).load(this.listPhoto).into(this.imgPhotoEditor.getSource());
+        this.photoPath = getIntent().getExtras().getString("path");
+        Glide.with(this).load(this.photoPath).into(this.imgPhotoEditor.getSource());
     }
 
     private void initializeViews() {
@@ -749,11 +749,11 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
-    private void setLineGeight(TextView view, int heighGeight) {
+    private void setLineHeight(TextView view, int lineHeight) {
         // The extra spacing is the target height in px minus the font's natural line height, with
         // multiplier 1. Example: 40 dp at 480 dpi is 120 px. With a 50 px font line, that adds 70
         // px.
-        view.setLineSpacing(((float) dpToPixel(heighGeight)) - ((float) view.getPaint().getFontMetricsInt(null)), 1.0f);
+        view.setLineSpacing(((float) dpToPixel(lineHeight)) - ((float) view.getPaint().getFontMetricsInt(null)), 1.0f);
     }
 
     /**
@@ -858,10 +858,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onAddViewListener(ViewType viewType, int numberAddedView2) {
+    public void onAddViewListener(ViewType viewType, int numberOfAddedViews) {
         // numberAddedView mirrors the editor's own count. It is the only input to the 6-item cap
         // checks.
-        this.numberAddedView = numberAddedView2;
+        this.numberAddedView = numberOfAddedViews;
     }
 
     @Override
@@ -879,8 +879,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRemoveViewListener(int numberAddedView2) {
-        this.numberAddedView = numberAddedView2;
+    public void onRemoveViewListener(int numberOfAddedViews) {
+        this.numberAddedView = numberOfAddedViews;
     }
 
     @Override
@@ -938,12 +938,12 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onAdded(StrokeTextView pTextView, RoundFrameLayout border2) {
+    public void onAdded(StrokeTextView pTextView, RoundFrameLayout border) {
         // The text tools act on the most recently added or tapped text view and its border frame.
         // The handlers below dereference textViewMain and border, so they need one of these
         // callbacks to have run first.
         this.textViewMain = pTextView;
-        this.border = border2;
+        this.border = border;
     }
 
     @Override
@@ -966,7 +966,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onClickGetGraphicViewListener(ImageView imageView, View rootView, View pView) {
+    public void onClickGetGraphicViewListener(ImageView imageView, View rootView, View helperFrame) {
         this.imageViewMain = imageView;
         this.viewMain = rootView;
         // Overlay graphics also get the colour row, because their bitmap in resourceGraphic can be
@@ -984,9 +984,9 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onClickGetEditTextChangeListener(StrokeTextView pTextView, RoundFrameLayout border2) {
+    public void onClickGetEditTextChangeListener(StrokeTextView pTextView, RoundFrameLayout border) {
         this.textViewMain = pTextView;
-        this.border = border2;
+        this.border = border;
         if (this.countText == 0) {
             ViewAnimation.animationView(this.rl_text_tool);
             this.rl_main_tool.setVisibility(View.GONE);
@@ -1007,7 +1007,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // again, because setTextColor takes the alpha of colorCode.
         this.textViewMain.getPaint().setShader(null);
         this.textViewMain.setTextColor(colorCode);
-        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opticalText));
+        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opacityText));
     }
 
     @Override
@@ -1024,35 +1024,35 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onRadiusChangeListener(int radius) {
-        this.rRadius = radius;
+        this.shadowRadius = radius;
         // Stroke width is set to 0 before a shadow is applied, in this handler and the two below.
         this.textViewMain.setStrokeWidth(0);
-        // rY is used for both dx and dy, so the shadow moves equally right and down. Example: rY 4
-        // shifts it 4 px on each axis.
-        this.textViewMain.setShadowLayer(radius, this.rY, this.rY, this.colorTextShadow);
+        // shadowDy is used for both dx and dy, so the shadow moves equally right and down.
+        // Example: shadowDy 4 shifts it 4 px on each axis.
+        this.textViewMain.setShadowLayer(radius, this.shadowDy, this.shadowDy, this.colorTextShadow);
     }
 
     @Override
     public void onDyShadowChangeListener(int dy) {
-        this.rY = dy;
+        this.shadowDy = dy;
         this.textViewMain.setStrokeWidth(0);
-        this.textViewMain.setShadowLayer(this.rRadius, dy, dy, this.colorTextShadow);
+        this.textViewMain.setShadowLayer(this.shadowRadius, dy, dy, this.colorTextShadow);
     }
 
     @Override
     public void onShadowColorSelected(int colorCode) {
         this.colorTextShadow = colorCode;
         this.textViewMain.setStrokeWidth(0);
-        this.textViewMain.setShadowLayer(this.rRadius, this.rY, this.rY, this.colorTextShadow);
+        this.textViewMain.setShadowLayer(this.shadowRadius, this.shadowDy, this.shadowDy, this.colorTextShadow);
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onFontSelected(String typeface2) {
+    public void onFontSelected(String fontFileName) {
         AnalyticsManager.getInstance().sendAnalytics("clicked", "font_selected");
         // The font is loaded from assets/font/<name>. createFromAsset throws a RuntimeException if
         // the file is missing.
-        this.typeface = Typeface.createFromAsset(getAssets(), "font/" + typeface2);
+        this.typeface = Typeface.createFromAsset(getAssets(), "font/" + fontFileName);
         // styleText is the last value from onTextStyle. 1 maps to BOLD_ITALIC (3), 2 to BOLD (1),
         // 3 to ITALIC (2), and 4 or anything else to NORMAL (0). A new font keeps the chosen
         // style.
@@ -1126,8 +1126,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onLineHeight(int heightGeight) {
-        setLineGeight(this.textViewMain, heightGeight);
+    public void onLineHeight(int lineHeight) {
+        setLineHeight(this.textViewMain, lineHeight);
     }
 
     @Override
@@ -1140,12 +1140,12 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public void onHightLightColorSelected(int colorCode) {
         this.colorBackground = colorCode;
         // 16777215 is 0xFFFFFF. It strips the colour's own alpha so the stored two-digit hex alpha
-        // can be prefixed. Example: 0xFFFF0000 with opticalBackground "66" gives "#66FF0000",
+        // can be prefixed. Example: 0xFFFF0000 with opacityBackground "66" gives "#66FF0000",
         // which is red at 102 of 255.
         String colorWithoutAlpha = String.format("%06X", new Object[]{Integer.valueOf(colorCode & 16777215)});
-        // opticalBackground must be exactly two hex digits. Otherwise Color.parseColor throws
+        // opacityBackground must be exactly two hex digits. Otherwise Color.parseColor throws
         // IllegalArgumentException.
-        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opticalBackground + colorWithoutAlpha));
+        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opacityBackground + colorWithoutAlpha));
     }
 
     @Override
@@ -1153,16 +1153,16 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // This keeps the last highlight colour and changes only its alpha. If no colour was picked
         // yet, colorBackground is 0 and the highlight is black.
         String colorWithoutAlpha = String.format("%06X", new Object[]{Integer.valueOf(this.colorBackground & 16777215)});
-        this.opticalBackground = alpha;
-        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opticalBackground + colorWithoutAlpha));
+        this.opacityBackground = alpha;
+        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opacityBackground + colorWithoutAlpha));
     }
 
     @Override
-    public void onColorOpacityChangeListerner(int opticalText2) {
+    public void onColorOpacityChangeListerner(int opacity) {
         // Opacity is 0 to 255. It is stored so onColorSelected can apply it again after a colour
         // change.
-        this.opticalText = opticalText2;
-        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opticalText));
+        this.opacityText = opacity;
+        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opacityText));
     }
 
     @Override
@@ -1175,25 +1175,25 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         this.brightnessFinal = brightness;
         // The tune values are combined into one filter, and setColorFilter replaces the previous
         // filter. So every handler passes all four stored values, not just the one that changed.
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
     public void onSaturationChosse(int saturation) {
         this.saturationFinal = saturation;
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
-    public void onConstrastChosse(int constrant) {
-        this.constrantFinal = constrant;
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+    public void onConstrastChosse(int contrast) {
+        this.contrastFinal = contrast;
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
     public void onHueChosee(int hue) {
         this.hueFinal = hue;
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
@@ -1286,8 +1286,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onSixPacksSticky() {
-        if (!this.mSayingFragment.isAdded()) {
-            this.mSayingFragment.show(getSupportFragmentManager(), this.mSayingFragment.getTag());
+        if (!this.mSixPacksFragment.isAdded()) {
+            this.mSixPacksFragment.show(getSupportFragmentManager(), this.mSixPacksFragment.getTag());
         }
     }
 

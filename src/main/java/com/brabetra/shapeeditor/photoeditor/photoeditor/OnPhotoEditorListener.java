@@ -34,8 +34,8 @@ public interface OnPhotoEditorListener {
     /** An image added with addImage was tapped. */
     void onClickGetImageViewListener(ImageView imageView, View rootView);
 
-    /** A graphic added with addImage2 was tapped; pView is its helper frame. */
-    void onClickGetGraphicViewListener(ImageView imageView, View rootView, View pView);
+    /** A graphic added with addImage2 was tapped, with its helper frame. */
+    void onClickGetGraphicViewListener(ImageView imageView, View rootView, View helperFrame);
 
     /** A text was tapped. */
     void onClickGetEditTextChangeListener(StrokeTextView textView, RoundFrameLayout border);

@@ -137,7 +137,7 @@ public class PhotoEditorTest {
         }
 
         @Override
-        public void onClickGetGraphicViewListener(ImageView imageView, View rootView, View pView) {
+        public void onClickGetGraphicViewListener(ImageView imageView, View rootView, View helperFrame) {
             calls.add("graphic");
         }
 
