@@ -25,7 +25,7 @@ public class AnimalsFragment extends Fragment implements StickerAdapter.StickerA
     public StickerListener listener;
     public RecyclerView recyclerView;
     private final String TAG = "AnimalsFragment";
-    public ArrayList<Sample> lightArray;
+    public ArrayList<Sample> animalList;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -34,26 +34,24 @@ public class AnimalsFragment extends Fragment implements StickerAdapter.StickerA
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
         // A page the FragmentManager recreates is handed no listener; the pager's adapter is the one.
         if (listener == null) listener = (StickerListener) ((StickerFragment) getParentFragment()).viewPagerSticker.getAdapter();
 
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
-        // Orientation 0 is horizontal, and false keeps the layout from being reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        ArrayList<Sample> Light = this.Light();
+        this.recyclerView = view.findViewById(R.id.recyclerSticker);
+        // Horizontal, not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The list is kept in a field so the sticker set stays reachable after the view is built.
-        this.lightArray = Light;
-        StickerAdapter frameAdapter = new StickerAdapter(Light, getActivity(), this);
-        this.recyclerView.setAdapter(frameAdapter);
-        return inflate;
+        this.animalList = animals();
+        this.recyclerView.setAdapter(new StickerAdapter(this.animalList, getActivity(), this));
+        return view;
     }
 
     /**
      * The order of entries here is the order shown in the strip.
      */
-    public ArrayList<Sample> Light() {
+    public ArrayList<Sample> animals() {
         ArrayList<Sample> arrayList = new ArrayList<>();
         arrayList.add(new Sample(R.drawable.anim1));
         arrayList.add(new Sample(R.drawable.anim2));
@@ -74,13 +72,12 @@ public class AnimalsFragment extends Fragment implements StickerAdapter.StickerA
     }
 
     @Override
-    public void onStickerSelected(int i) {
+    public void onStickerSelected(int resId) {
         // The event name joins the prefix and the tag, giving "sticker_listenerAnimalsFragment".
         AnalyticsManager.getInstance().sendAnalytics("sticker_listener" + TAG, "clicked");
-        StickerListener stickerListener = this.listener;
         // If no listener has been set, a tap is only logged.
-        if (stickerListener != null) {
-            stickerListener.onStickerClick(i);
+        if (this.listener != null) {
+            this.listener.onStickerClick(resId);
         }
     }
 

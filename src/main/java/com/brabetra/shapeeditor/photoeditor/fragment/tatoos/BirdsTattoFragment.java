@@ -24,7 +24,7 @@ public class BirdsTattoFragment extends Fragment implements StickerAdapter.Stick
     public StickerListener listener;
     public RecyclerView recyclerView;
     private final String TAG = "BirdsTattoFragment";
-    public ArrayList<Sample> chistmasArrays;
+    public ArrayList<Sample> birdList;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -33,25 +33,23 @@ public class BirdsTattoFragment extends Fragment implements StickerAdapter.Stick
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
         // A page the FragmentManager recreates is handed no listener; the pager's adapter is the one.
         if (listener == null) listener = (StickerListener) ((StickerFragment) getParentFragment()).viewPagerSticker.getAdapter();
 
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
-        // Orientation 0 is horizontal, and false keeps the order from being reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        ArrayList<Sample> ChistmasList = ChistmasList();
+        this.recyclerView = view.findViewById(R.id.recyclerSticker);
+        // Horizontal, not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The list is stored in a field as well as being passed to the adapter.
-        this.chistmasArrays = ChistmasList;
-        StickerAdapter frameAdapter = new StickerAdapter(ChistmasList, getActivity(), this);
-        this.recyclerView.setAdapter(frameAdapter);
-        return inflate;
+        this.birdList = birds();
+        this.recyclerView.setAdapter(new StickerAdapter(this.birdList, getActivity(), this));
+        return view;
     }
     /**
      * Builds ten bird drawables in display order.
      */
-    public ArrayList<Sample> ChistmasList() {
+    public ArrayList<Sample> birds() {
         ArrayList<Sample> arrayList = new ArrayList<>();
         arrayList.add(new Sample(R.drawable.bird1));
         arrayList.add(new Sample(R.drawable.bird2));
@@ -73,13 +71,12 @@ public class BirdsTattoFragment extends Fragment implements StickerAdapter.Stick
     }
 
     @Override
-    public void onStickerSelected(int i) {
+    public void onStickerSelected(int resId) {
         // The event name is "sticker_listener" followed by this fragment's tag.
         AnalyticsManager.getInstance().sendAnalytics("sticker_listener" + TAG, "clicked");
-        StickerListener stickerListener = this.listener;
         // Without a listener set, the tap is logged and goes no further.
-        if (stickerListener != null) {
-            stickerListener.onStickerClick(i);
+        if (this.listener != null) {
+            this.listener.onStickerClick(resId);
         }
     }
 

@@ -24,7 +24,7 @@ public class ButterflyFragment extends Fragment implements StickerAdapter.Sticke
     public StickerListener listener;
     public RecyclerView recyclerView;
     private final String TAG = "ButterflyFragment";
-    public ArrayList<Sample> flowersList;
+    public ArrayList<Sample> butterflyList;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -33,24 +33,22 @@ public class ButterflyFragment extends Fragment implements StickerAdapter.Sticke
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
         // A page the FragmentManager recreates is handed no listener; the pager's adapter is the one.
         if (listener == null) listener = (StickerListener) ((StickerFragment) getParentFragment()).viewPagerSticker.getAdapter();
 
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
-        // Orientation 0 is horizontal, and false keeps the order from being reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        ArrayList<Sample> FlowerList = FlowerList();
-        this.flowersList = FlowerList;
-        StickerAdapter frameAdapter = new StickerAdapter(FlowerList, getActivity(), this);
-        this.recyclerView.setAdapter(frameAdapter);
-        return inflate;
+        this.recyclerView = view.findViewById(R.id.recyclerSticker);
+        // Horizontal, not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        this.butterflyList = butterflies();
+        this.recyclerView.setAdapter(new StickerAdapter(this.butterflyList, getActivity(), this));
+        return view;
     }
     /**
      * Builds ten butterfly drawables in display order.
      */
-    private ArrayList<Sample> FlowerList() {
+    private ArrayList<Sample> butterflies() {
         ArrayList<Sample> arrayList = new ArrayList<>();
         arrayList.add(new Sample(R.drawable.butterfly1));
         arrayList.add(new Sample(R.drawable.butterfly2));
@@ -72,12 +70,12 @@ public class ButterflyFragment extends Fragment implements StickerAdapter.Sticke
     }
 
     @Override
-    public void onStickerSelected(int i) {
+    public void onStickerSelected(int resId) {
         // The event name is "sticker_listener" followed by this fragment's tag.
         AnalyticsManager.getInstance().sendAnalytics("sticker_listener" + TAG, "clicked");
         // setStickerListener must run before any sticker is tapped, because the listener is called
         // without a null check.
-        listener.onStickerClick(i);
+        listener.onStickerClick(resId);
     }
 
     public void setStickerListener(StickerListener stickerListener) {

@@ -24,7 +24,7 @@ public class DragonFragment extends Fragment implements StickerAdapter.StickerAd
     public StickerListener listener;
     public RecyclerView recyclerView;
     private final String TAG = "DragonFragment";
-    public ArrayList<Sample> fireWorkList;
+    public ArrayList<Sample> dragonList;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -33,25 +33,23 @@ public class DragonFragment extends Fragment implements StickerAdapter.StickerAd
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
         // A page the FragmentManager recreates is handed no listener; the pager's adapter is the one.
         if (listener == null) listener = (StickerListener) ((StickerFragment) getParentFragment()).viewPagerSticker.getAdapter();
 
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
-        // Orientation 0 is horizontal, and false keeps the order from being reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        ArrayList<Sample> FireWorks = FireWorks();
-        this.fireWorkList = FireWorks;
-        StickerAdapter frameAdapter = new StickerAdapter(FireWorks, getActivity(), this);
-        this.recyclerView.setAdapter(frameAdapter);
-        return inflate;
+        this.recyclerView = view.findViewById(R.id.recyclerSticker);
+        // Horizontal, not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        this.dragonList = dragons();
+        this.recyclerView.setAdapter(new StickerAdapter(this.dragonList, getActivity(), this));
+        return view;
     }
 
     /**
      * Builds ten dragon drawables in display order.
      */
-    public ArrayList<Sample> FireWorks() {
+    public ArrayList<Sample> dragons() {
         ArrayList<Sample> arrayList = new ArrayList<>();
         arrayList.add(new Sample(R.drawable.dragon1));
         arrayList.add(new Sample(R.drawable.dragon2));
@@ -73,11 +71,11 @@ public class DragonFragment extends Fragment implements StickerAdapter.StickerAd
     }
 
     @Override
-    public void onStickerSelected(int i) {
+    public void onStickerSelected(int resId) {
         // The event name is "sticker_listener" followed by this fragment's tag.
         AnalyticsManager.getInstance().sendAnalytics("sticker_listener" + TAG, "clicked");
         // The listener is called directly, so it has to be set before the first tap.
-        listener.onStickerClick(i);
+        listener.onStickerClick(resId);
     }
 
     public void setStickerListener(StickerListener stickerListener) {

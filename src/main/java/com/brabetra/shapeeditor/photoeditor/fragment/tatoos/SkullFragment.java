@@ -24,7 +24,7 @@ public class SkullFragment extends Fragment implements StickerAdapter.StickerAda
     public StickerListener listener;
     public RecyclerView recyclerView;
     private final String TAG = "SkullFragment";
-    public ArrayList<Sample> heartsList;
+    public ArrayList<Sample> skullList;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -33,25 +33,23 @@ public class SkullFragment extends Fragment implements StickerAdapter.StickerAda
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_sticker_recyclerview, viewGroup, false);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
         // A page the FragmentManager recreates is handed no listener; the pager's adapter is the one.
         if (listener == null) listener = (StickerListener) ((StickerFragment) getParentFragment()).viewPagerSticker.getAdapter();
 
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerSticker);
-        // Orientation 0 is horizontal, and false keeps the order from being reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        ArrayList<Sample> HeartList = HeartList();
+        this.recyclerView = view.findViewById(R.id.recyclerSticker);
+        // Horizontal, not reversed.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The list is stored in a field as well as being passed to the adapter.
-        this.heartsList = HeartList;
-        StickerAdapter frameAdapter = new StickerAdapter(HeartList, getActivity(), this);
-        this.recyclerView.setAdapter(frameAdapter);
-        return inflate;
+        this.skullList = skulls();
+        this.recyclerView.setAdapter(new StickerAdapter(this.skullList, getActivity(), this));
+        return view;
     }
     /**
      * Builds ten skull drawables in display order.
      */
-    private ArrayList<Sample> HeartList() {
+    private ArrayList<Sample> skulls() {
         ArrayList<Sample> arrayList = new ArrayList<>();
         arrayList.add(new Sample(R.drawable.skull1));
         arrayList.add(new Sample(R.drawable.skull2));
@@ -73,13 +71,12 @@ public class SkullFragment extends Fragment implements StickerAdapter.StickerAda
     }
 
     @Override
-    public void onStickerSelected(int i) {
+    public void onStickerSelected(int resId) {
         // The event name is "sticker_listener" followed by this fragment's tag.
         AnalyticsManager.getInstance().sendAnalytics("sticker_listener" + TAG, "clicked");
-        StickerListener stickerListener = this.listener;
         // If no listener has been set, a tap is only logged.
-        if (stickerListener != null) {
-            stickerListener.onStickerClick(i);
+        if (this.listener != null) {
+            this.listener.onStickerClick(resId);
         }
     }
 
