@@ -40,18 +40,18 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
         return this.fontList.size();
     }
 
-    public void onBindViewHolder(@NonNull FontViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
-        viewHolder.bind(this.fontList.get(i));
+    public void onBindViewHolder(@NonNull FontViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
+        viewHolder.bind(this.fontList.get(position));
     }
 
     @NonNull
-    public FontViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FontViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new FontViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_font, viewGroup, false));
     }
 
-    public FontAdapter(Context context2, FontAdapterClickListener onItemSelected, List<String> list) {
+    public FontAdapter(Context context, FontAdapterClickListener onItemSelected, List<String> list) {
         this.checkedPosition = 0;
-        this.context = context2;
+        this.context = context;
         this.listener = onItemSelected;
         this.fontList = list;
     }
@@ -63,17 +63,17 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
 
         public FontViewHolder(@NonNull View view) {
             super(view);
-            this.txt_font_demo = (TextView) view.findViewById(R.id.txt_font_demo);
-            this.font_section = (FrameLayout) view.findViewById(R.id.font_section);
-            this.checkFont = (ImageView) view.findViewById(R.id.checkFont);
+            this.txt_font_demo = view.findViewById(R.id.txt_font_demo);
+            this.font_section = view.findViewById(R.id.font_section);
+            this.checkFont = view.findViewById(R.id.checkFont);
         }
 
         @SuppressLint({"UseCompatLoadingForDrawables"})
         public void bind(String model) {
 
-            // 8 is View.GONE, so with -1 every row gets the plain card and no check mark.
+            // With -1 every row gets the plain card and no check mark.
             if (FontAdapter.this.checkedPosition == -1) {
-                this.checkFont.setVisibility(8);
+                this.checkFont.setVisibility(View.GONE);
                 this.font_section.setBackgroundResource(R.drawable.card_white);
             } else if (FontAdapter.this.checkedPosition == getAdapterPosition()) {
                 this.checkFont.setVisibility(View.VISIBLE);

@@ -126,16 +126,16 @@ public class EmojiFragment extends BottomSheetDialogFragment {
 
 
     private BottomSheetBehavior.BottomSheetCallback mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
-        public void onStateChanged(@NonNull View view, int i) {
-            // 5 is BottomSheetBehavior.STATE_HIDDEN. A fully swiped-away sheet is logged as a
+        public void onStateChanged(@NonNull View view, int newState) {
+            // A fully swiped-away sheet is logged as a
             // dismiss, separately from the close event sent in onDestroy.
-            if (i == 5) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 AnalyticsManager.getInstance().sendAnalytics("fragment_dismiss", TAG);
                 EmojiFragment.this.dismiss();
             }
         }
 
-        public void onSlide(@NonNull View view, float v) {
+        public void onSlide(@NonNull View view, float slideOffset) {
         }
     };
 }

@@ -67,8 +67,8 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
 
     @Override
     @SuppressLint({"RestrictedApi", "ResourceType"})
-    public void setupDialog(Dialog dialog, int i) {
-        super.setupDialog(dialog, i);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         AnalyticsManager.getInstance().sendAnalytics("fragment_open", TAG);
         // A sheet the FragmentManager recreates is handed no listener; the editor hosting it is the one.
         if (listener == null) listener = (OverlayListener) getActivity();
@@ -95,10 +95,9 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
     private BottomSheetBehavior.BottomSheetCallback mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
         @Override
-        public void onStateChanged(@NonNull View view, int i) {
-            // 5 == hidden
-            if (i == 5) {
-                // State 5 means the user hid the sheet, so the dialog is dismissed instead of
+        public void onStateChanged(@NonNull View view, int newState) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                // The user hid the sheet, so the dialog is dismissed instead of
                 // being left invisible.
                 AnalyticsManager.getInstance().sendAnalytics("fragment_dismiss", TAG);
                 dismiss();
@@ -106,7 +105,7 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
         }
 
         @Override
-        public void onSlide(@NonNull View view, float v) {
+        public void onSlide(@NonNull View view, float slideOffset) {
 
         }
     };
@@ -167,10 +166,8 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
                 in.close();
                 // The cast assumes the asset decodes to a bitmap image. The bitmap is captured for
                 // the click handler below.
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) d;
-                Bitmap bitmap = bitmapDrawable.getBitmap();
+                Bitmap bitmap = ((BitmapDrawable) d).getBitmap();
                 styleViewHolder.image.setImageDrawable(d);
-                ArrayList<FifaKitModel> finalListOfFlags = listOfFlags;
                 styleViewHolder.image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -180,8 +177,8 @@ public class SoccerFragment extends com.google.android.material.bottomsheet.Bott
                         boolean isChecked = false;
                         // Premium kits go through a rewarded ad. If no ad is ready, a load is
                         // requested, and showing is still attempted right after.
-                        for (int i = 0; i < finalListOfFlags.size(); i++) {
-                            if (finalListOfFlags.get(i).getCountryName().contains(key) && finalListOfFlags.get(i).getPremium()) {
+                        for (int i = 0; i < listOfFlags.size(); i++) {
+                            if (listOfFlags.get(i).getCountryName().contains(key) && listOfFlags.get(i).getPremium()) {
                                 if (AdsManager.getInstance().isRewardedAdNotLoaded()) {
                                     AdsManager.getInstance().loadRewardedAd(requireActivity());
                                     Log.d("AdsManager", "The rewarded ad wasn't ready yet.");
