@@ -100,14 +100,14 @@ public class OverlaysFragment extends Fragment implements View.OnClickListener, 
 
         // Each id must exist in fragment_image_overlays, or the setOnClickListener call below
         // throws on null.
-        icPhrases = (LinearLayout) rootView.findViewById(R.id.ic_phrases);
-        icFood = (LinearLayout) rootView.findViewById(R.id.ic_food);
-        icLove = (LinearLayout) rootView.findViewById(R.id.ic_love);
-        icChristmas = (LinearLayout) rootView.findViewById(R.id.ic_christmas);
-        icSayings = (LinearLayout) rootView.findViewById(R.id.ic_sayings);
-        icWinter = (LinearLayout) rootView.findViewById(R.id.ic_winter);
-        icTravel = (LinearLayout) rootView.findViewById(R.id.ic_travel);
-        icMotivation = (LinearLayout) rootView.findViewById(R.id.ic_motivation);
+        icPhrases = rootView.findViewById(R.id.ic_phrases);
+        icFood = rootView.findViewById(R.id.ic_food);
+        icLove = rootView.findViewById(R.id.ic_love);
+        icChristmas = rootView.findViewById(R.id.ic_christmas);
+        icSayings = rootView.findViewById(R.id.ic_sayings);
+        icWinter = rootView.findViewById(R.id.ic_winter);
+        icTravel = rootView.findViewById(R.id.ic_travel);
+        icMotivation = rootView.findViewById(R.id.ic_motivation);
 
         icPhrases.setOnClickListener(this);
         icFood.setOnClickListener(this);
@@ -132,7 +132,7 @@ public class OverlaysFragment extends Fragment implements View.OnClickListener, 
      * name is the same for either selection.
      */
     @Override
-    public void onStateSelected(int i, k4.a_2 state) {
+    public void onStateSelected(int stateIndex, k4.a_2 state) {
         AnalyticsManager.getInstance().sendAnalytics("female_style" + TAG, "opened");
 
         if(state.b.equals("Female")){

@@ -116,8 +116,7 @@ public class FemaleHairFragment extends BottomSheetDialogFragment {
         // The count is fixed here and does not come from the asset listing. It must not exceed the
         // number of files in "GirlHair", or get(position) in onBindViewHolder throws an unchecked
         // exception that its IOException catch does not handle.
-        LoveAdapter EmojiAdapter = new LoveAdapter(20);
-        rvEmoji.setAdapter(EmojiAdapter);
+        rvEmoji.setAdapter(new LoveAdapter(20));
         ((TextView) view.findViewById(R.id.txtDialog)).setText("Female hair");
     }
 

@@ -84,8 +84,7 @@ public class GlassesFragment extends BottomSheetDialogFragment {
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RecyclerView rvEmoji = view.findViewById(R.id.rvEmoji);
         rvEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        SummerAdapter summerAdapter = new SummerAdapter();
-        rvEmoji.setAdapter(summerAdapter);
+        rvEmoji.setAdapter(new SummerAdapter());
         ((TextView) view.findViewById(R.id.txtDialog)).setText("Goggles");
     }
 
