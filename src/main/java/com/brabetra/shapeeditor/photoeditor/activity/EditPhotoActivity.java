@@ -1139,10 +1139,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onHightLightColorSelected(int colorCode) {
         this.colorBackground = colorCode;
-        // 16777215 is 0xFFFFFF. It strips the colour's own alpha so the stored two-digit hex alpha
+        // The 0xFFFFFF mask strips the colour's own alpha so the stored two-digit hex alpha
         // can be prefixed. Example: 0xFFFF0000 with opacityBackground "66" gives "#66FF0000",
         // which is red at 102 of 255.
-        String colorWithoutAlpha = String.format("%06X", new Object[]{Integer.valueOf(colorCode & 16777215)});
+        String colorWithoutAlpha = String.format("%06X", colorCode & 0xFFFFFF);
         // opacityBackground must be exactly two hex digits. Otherwise Color.parseColor throws
         // IllegalArgumentException.
         this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opacityBackground + colorWithoutAlpha));
@@ -1152,7 +1152,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public void onHightLightColorOpacityChangeListerner(String alpha) {
         // This keeps the last highlight colour and changes only its alpha. If no colour was picked
         // yet, colorBackground is 0 and the highlight is black.
-        String colorWithoutAlpha = String.format("%06X", new Object[]{Integer.valueOf(this.colorBackground & 16777215)});
+        String colorWithoutAlpha = String.format("%06X", this.colorBackground & 0xFFFFFF);
         this.opacityBackground = alpha;
         this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opacityBackground + colorWithoutAlpha));
     }
