@@ -1,9 +1,12 @@
 package com.brabetra.shapeeditor.photoeditor.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,6 +18,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -126,7 +130,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private LinearLayout ic_body;
     public ImageView imageViewMain;
     private PhotoEditorView imgPhotoEditor;
-    public String listPhoto;
+    public String photoPath;
     private AngleStickyFragment mAngleStickyFragment;
     private BeardFragment mBeardFragment;
     private CapsStickyFragment mCapsStickyFragment;
@@ -136,7 +140,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private HairStickyFragment mHairStickyFragment;
     private MeowStickyFragment mMeowStickyFragment;
     public PhotoEditor mPhotoEditor;
-    private SixPacksFragment mSayingFragment;
+    private SixPacksFragment mSixPacksFragment;
     private SoccerFragment mSoccerFragment;
     public Window mWindow;
     private Bitmap mainBitmap;
@@ -168,19 +172,19 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private ViewPager viewPagerTextTools;
     public int addTextTabIndex = 0;
     private int brightnessFinal = 0;
-    private int colorStroke = Color.parseColor("#000000");
-    private int colorTextShadow = Color.parseColor("#000000");
-    private int constrantFinal = 1;
+    private int colorStroke = Color.BLACK;
+    private int colorTextShadow = Color.BLACK;
+    private int contrastFinal = 1;
     private int countMain = 0;
     private int countOverplay = 0;
     private int countPhoto = 0;
     private int countText = 0;
     public int current_tabTool = 0;
     private int hueFinal = 1;
-    private String opticalBackground = "66";
-    private int opticalText = 255;
-    private int rRadius = 0;
-    private int rY = 0;
+    private String opacityBackground = "66";
+    private int opacityText = 255;
+    private int shadowRadius = 0;
+    private int shadowDy = 0;
     private int saturationFinal = 1;
     private int widthStroke = 1;
     private final String TAG = "EditPhotoActivity";
@@ -192,15 +196,15 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK. Any other result, such as a cancel, leaves the current
+            // Any other result, such as a cancel, leaves the current
             // image as it is.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
-                // The returned intent must carry a "path" string extra. It replaces listPhoto, so
+                // The returned intent must carry a "path" string extra. It replaces photoPath, so
                 // a later crop or shape edit starts from the edited image.
-                EditPhotoActivity.this.listPhoto = data.getExtras().getString("path");
-                Log.d("DevTester","checking the image: "+ listPhoto);
-                Glide.with(EditPhotoActivity.this).load(EditPhotoActivity.this.listPhoto).into(EditPhotoActivity.this.imgPhotoEditor.getSource());
+                EditPhotoActivity.this.photoPath = data.getExtras().getString("path");
+                Log.d("DevTester","checking the image: "+ photoPath);
+                Glide.with(EditPhotoActivity.this).load(EditPhotoActivity.this.photoPath).into(EditPhotoActivity.this.imgPhotoEditor.getSource());
             }
         }
     });
@@ -220,8 +224,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
 
         Log.d("XXXXXX", "Time1 " + (SystemClock.currentThreadTimeMillis() - timecc));
         timecc = SystemClock.currentThreadTimeMillis();
-        DisplayMetrics displayMetrics1 = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics1);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Order matters. initializeViews assigns btnBack and rvEditorLayout, and addControls then
         // attaches a listener to btnBack. addPhotoColor and setImageTranparency use the recycler,
         // picker and seek bars that addControls looks up.
@@ -285,8 +289,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         this.mAngleStickyFragment.setOverlayListener(this);
         this.mMeowStickyFragment = new MeowStickyFragment();
         this.mMeowStickyFragment.setOverlayListener(this);
-        this.mSayingFragment = new SixPacksFragment();
-        this.mSayingFragment.setOverlayListener(this);
+        this.mSixPacksFragment = new SixPacksFragment();
+        this.mSixPacksFragment.setOverlayListener(this);
         this.mGlassesFragment = new GlassesFragment();
         this.mGlassesFragment.setOverlayListener(this);
         this.mSoccerFragment = new SoccerFragment();
@@ -332,15 +336,15 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private void getData() {
         // The launching intent must carry extras with a "path" string. Without extras, getExtras()
         // returns null and this line throws.
-        this.listPhoto = getIntent().getExtras().getString("path");
-        Glide.with(this).load(this.listPhoto).into(this.imgPhotoEditor.getSource());
+        this.photoPath = getIntent().getExtras().getString("path");
+        Glide.with(this).load(this.photoPath).into(this.imgPhotoEditor.getSource());
     }
 
     private void initializeViews() {
         this.frameLayout = findViewById(R.id.editingToolFrameLayout);
         this.showTextEditingFragment = findViewById(R.id.showTextEditingFragment);
-        this.nativeAdLayout = (FrameLayout) findViewById(R.id.native_ad_container);
-        this.flAdShimmer = (ShimmerFrameLayout) findViewById(R.id.flAdShimmer);
+        this.nativeAdLayout = findViewById(R.id.native_ad_container);
+        this.flAdShimmer = findViewById(R.id.flAdShimmer);
         this.saveChanges = findViewById(R.id.btnNext);
         this.font_layout = findViewById(R.id.ic_font);
         this.format_layout = findViewById(R.id.ic_format);
@@ -440,7 +444,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     private void initAdapter() {
         // Adapter positions: 0 opens the shape editor, 1 style overlays, 2 stickers, 3 tune, 4
         // crop, and 5 adds text. Any other position only moves the selection.
-        PhotoEditorAdapter photoEditorAdapter = new PhotoEditorAdapter(this, 1, new PhotoEditorAdapter.CallBacks() {
+        this.adapter = new PhotoEditorAdapter(this, 1, new PhotoEditorAdapter.CallBacks() {
             @Override
             public void onClicked(int position) {
                 if (position != 0) {
@@ -457,7 +461,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                                         if (EditPhotoActivity.this.numberAddedView < 6) {
                                             EditPhotoActivity.this.mPhotoEditor.addText(EditPhotoActivity.this.getString(R.string.doubletap), EditPhotoActivity.this.getResources().getColor(android.R.color.white));
                                         } else {
-                                            Toast.makeText(EditPhotoActivity.this, R.string.maxtext, 1).show();
+                                            Toast.makeText(EditPhotoActivity.this, R.string.maxtext, Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 } else {
@@ -470,10 +474,9 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                                     Utils.bodyShapeType = "female";
                                     Utils.ShowMALEorFEMALE = "female";
                                     Utils.mBitmap = EditPhotoActivity.drawableToBitmap(EditPhotoActivity.this.imgPhotoEditor.getSource().getDrawable());
-                                    EditPhotoActivity editPhotoActivity = EditPhotoActivity.this;
-                                    Intent intent = new Intent(editPhotoActivity, ImageCropActivity.class);
+                                    Intent intent = new Intent(EditPhotoActivity.this, ImageCropActivity.class);
                                     intent.putExtra("isFromEditor",true);
-                                    editPhotoActivity.someActivityResultLauncher.launch(intent, null);
+                                    EditPhotoActivity.this.someActivityResultLauncher.launch(intent, null);
                                 }
                             } else {
                                 AnalyticsManager.getInstance().sendAnalytics("clicked", "MainEditor_BtnTune");
@@ -495,11 +498,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                     Utils.bodyShapeType = "female";
                     Utils.ShowMALEorFEMALE = "female";
                     Utils.mBitmap = EditPhotoActivity.drawableToBitmap(EditPhotoActivity.this.imgPhotoEditor.getSource().getDrawable());
-                    EditPhotoActivity editPhotoActivity = EditPhotoActivity.this;
-                    Intent intent = new Intent(editPhotoActivity,ShapeEditorActivity.class);
+                    Intent intent = new Intent(EditPhotoActivity.this,ShapeEditorActivity.class);
                     intent.putExtra("isFromEditor",true);
                     EditPhotoActivity.this.frameLayout.setVisibility(View.GONE);
-                    editPhotoActivity.someActivityResultLauncher.launch(intent, null);
+                    EditPhotoActivity.this.someActivityResultLauncher.launch(intent, null);
                 }
                 // Runs for every position, including those that leave for another activity. The
                 // tapped tool stays highlighted when the user returns.
@@ -507,8 +509,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 EditPhotoActivity.this.adapter.notifyDataSetChanged();
             }
         });
-        this.adapter = photoEditorAdapter;
-        this.rvEditorLayout.setAdapter(photoEditorAdapter);
+        this.rvEditorLayout.setAdapter(this.adapter);
     }
 
     /**
@@ -688,8 +689,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void addPhotoColor() {
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        this.recyclerPhotoColor.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.recyclerPhotoColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ColorAdapter colorAdapter = new ColorAdapter(this, new ColorAdapter.ColorAdapterListener() {
             @Override
             public void onColorItemSelected(int color) {
@@ -735,7 +735,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (EditPhotoActivity.this.viewMain != null) {
-                    EditPhotoActivity.this.viewMain.setRotation((float) progress);
+                    EditPhotoActivity.this.viewMain.setRotation(progress);
                 }
             }
 
@@ -749,11 +749,11 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
-    private void setLineGeight(TextView view, int heighGeight) {
+    private void setLineHeight(TextView view, int lineHeight) {
         // The extra spacing is the target height in px minus the font's natural line height, with
         // multiplier 1. Example: 40 dp at 480 dpi is 120 px. With a 50 px font line, that adds 70
         // px.
-        view.setLineSpacing(((float) dpToPixel(heighGeight)) - ((float) view.getPaint().getFontMetricsInt(null)), 1.0f);
+        view.setLineSpacing(((float) dpToPixel(lineHeight)) - ((float) view.getPaint().getFontMetricsInt(null)), 1.0f);
     }
 
     /**
@@ -771,7 +771,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             public void onDismiss(DialogInterface dialog) {
                 View view = EditPhotoActivity.this.getCurrentFocus();
                 if (view != null) {
-                    ((InputMethodManager) EditPhotoActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) EditPhotoActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 if (EditPhotoActivity.this.rl_main_tool != null) {
                     EditPhotoActivity.this.rl_main_tool.getVisibility();
@@ -815,8 +815,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         btnTune.setTextColor(Color.parseColor("#10151F"));
         btnTune.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tune_main, 0, 0);
         this.tablayoutImageTools.getTabAt(5).setCustomView(btnTune);
-        if ((getResources().getConfiguration().screenLayout & 15) == 4) {
-            this.tablayoutImageTools.setTabMode(1);
+        if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
+            this.tablayoutImageTools.setTabMode(TabLayout.MODE_FIXED);
         }
         this.tablayoutImageTools.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -828,7 +828,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                     if (EditPhotoActivity.this.numberAddedView < 6) {
                         EditPhotoActivity.this.mPhotoEditor.addText(EditPhotoActivity.this.getString(R.string.doubletap), EditPhotoActivity.this.getResources().getColor(android.R.color.white));
                     } else {
-                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, 0).show();
+                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -841,7 +841,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                     if (EditPhotoActivity.this.numberAddedView < 6) {
                         EditPhotoActivity.this.mPhotoEditor.addText(EditPhotoActivity.this.getString(R.string.doubletap), EditPhotoActivity.this.getResources().getColor(android.R.color.white));
                     } else {
-                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, 0).show();
+                        Toast.makeText(EditPhotoActivity.this, R.string.maxtext, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -858,10 +858,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onAddViewListener(ViewType viewType, int numberAddedView2) {
+    public void onAddViewListener(ViewType viewType, int numberOfAddedViews) {
         // numberAddedView mirrors the editor's own count. It is the only input to the 6-item cap
         // checks.
-        this.numberAddedView = numberAddedView2;
+        this.numberAddedView = numberOfAddedViews;
     }
 
     @Override
@@ -879,8 +879,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRemoveViewListener(int numberAddedView2) {
-        this.numberAddedView = numberAddedView2;
+    public void onRemoveViewListener(int numberOfAddedViews) {
+        this.numberAddedView = numberOfAddedViews;
     }
 
     @Override
@@ -927,8 +927,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public void onClickedGoggles() {
         AnalyticsManager.getInstance().sendAnalytics("Edit Image Activity", "Glasses Button Clicked");
         if (!this.mGlassesFragment.isAdded()) {
-            GlassesFragment glassesFragment = this.mGlassesFragment;
-            glassesFragment.show(getSupportFragmentManager(), glassesFragment.getTag());
+            this.mGlassesFragment.show(getSupportFragmentManager(), this.mGlassesFragment.getTag());
         }
     }
 
@@ -939,12 +938,12 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onAdded(StrokeTextView pTextView, RoundFrameLayout border2) {
+    public void onAdded(StrokeTextView pTextView, RoundFrameLayout border) {
         // The text tools act on the most recently added or tapped text view and its border frame.
         // The handlers below dereference textViewMain and border, so they need one of these
         // callbacks to have run first.
         this.textViewMain = pTextView;
-        this.border = border2;
+        this.border = border;
     }
 
     @Override
@@ -967,7 +966,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onClickGetGraphicViewListener(ImageView imageView, View rootView, View pView) {
+    public void onClickGetGraphicViewListener(ImageView imageView, View rootView, View helperFrame) {
         this.imageViewMain = imageView;
         this.viewMain = rootView;
         // Overlay graphics also get the colour row, because their bitmap in resourceGraphic can be
@@ -985,9 +984,9 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onClickGetEditTextChangeListener(StrokeTextView pTextView, RoundFrameLayout border2) {
+    public void onClickGetEditTextChangeListener(StrokeTextView pTextView, RoundFrameLayout border) {
         this.textViewMain = pTextView;
-        this.border = border2;
+        this.border = border;
         if (this.countText == 0) {
             ViewAnimation.animationView(this.rl_text_tool);
             this.rl_main_tool.setVisibility(View.GONE);
@@ -1007,10 +1006,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // The shader is cleared so the plain colour shows. Then the stored text opacity is applied
         // again, because setTextColor takes the alpha of colorCode.
         this.textViewMain.getPaint().setShader(null);
-        StrokeTextView strokeTextView = this.textViewMain;
-        strokeTextView.setTextColor(colorCode);
-        StrokeTextView strokeTextView2 = this.textViewMain;
-        strokeTextView2.setTextColor(strokeTextView2.getTextColors().withAlpha(this.opticalText));
+        this.textViewMain.setTextColor(colorCode);
+        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opacityText));
     }
 
     @Override
@@ -1027,58 +1024,48 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onRadiusChangeListener(int radius) {
-        this.rRadius = radius;
+        this.shadowRadius = radius;
         // Stroke width is set to 0 before a shadow is applied, in this handler and the two below.
         this.textViewMain.setStrokeWidth(0);
-        TextView textView = this.textViewMain;
-        float f = (float) radius;
-        int i = this.rY;
-        // rY is used for both dx and dy, so the shadow moves equally right and down. Example: rY 4
-        // shifts it 4 px on each axis.
-        textView.setShadowLayer(f, (float) i, (float) i, this.colorTextShadow);
+        // shadowDy is used for both dx and dy, so the shadow moves equally right and down.
+        // Example: shadowDy 4 shifts it 4 px on each axis.
+        this.textViewMain.setShadowLayer(radius, this.shadowDy, this.shadowDy, this.colorTextShadow);
     }
 
     @Override
     public void onDyShadowChangeListener(int dy) {
-        this.rY = dy;
+        this.shadowDy = dy;
         this.textViewMain.setStrokeWidth(0);
-        TextView textView = this.textViewMain;
-        float f = (float) this.rRadius;
-        float f2 = (float) dy;
-        textView.setShadowLayer(f, f2, f2, this.colorTextShadow);
+        this.textViewMain.setShadowLayer(this.shadowRadius, dy, dy, this.colorTextShadow);
     }
 
     @Override
     public void onShadowColorSelected(int colorCode) {
         this.colorTextShadow = colorCode;
         this.textViewMain.setStrokeWidth(0);
-        TextView textView = this.textViewMain;
-        float f = (float) this.rRadius;
-        int i = this.rY;
-        textView.setShadowLayer(f, (float) i, (float) i, this.colorTextShadow);
+        this.textViewMain.setShadowLayer(this.shadowRadius, this.shadowDy, this.shadowDy, this.colorTextShadow);
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onFontSelected(String typeface2) {
+    public void onFontSelected(String fontFileName) {
         AnalyticsManager.getInstance().sendAnalytics("clicked", "font_selected");
         // The font is loaded from assets/font/<name>. createFromAsset throws a RuntimeException if
         // the file is missing.
-        this.typeface = Typeface.createFromAsset(getAssets(), "font/" + typeface2);
+        this.typeface = Typeface.createFromAsset(getAssets(), "font/" + fontFileName);
         // styleText is the last value from onTextStyle. 1 maps to BOLD_ITALIC (3), 2 to BOLD (1),
         // 3 to ITALIC (2), and 4 or anything else to NORMAL (0). A new font keeps the chosen
         // style.
-        int i = this.styleText;
-        if (i == 1) {
-            this.textViewMain.setTypeface(this.typeface, 3);
-        } else if (i == 2) {
-            this.textViewMain.setTypeface(this.typeface, 1);
-        } else if (i == 3) {
-            this.textViewMain.setTypeface(this.typeface, 2);
-        } else if (i != 4) {
-            this.textViewMain.setTypeface(this.typeface, 0);
+        if (this.styleText == 1) {
+            this.textViewMain.setTypeface(this.typeface, Typeface.BOLD_ITALIC);
+        } else if (this.styleText == 2) {
+            this.textViewMain.setTypeface(this.typeface, Typeface.BOLD);
+        } else if (this.styleText == 3) {
+            this.textViewMain.setTypeface(this.typeface, Typeface.ITALIC);
+        } else if (this.styleText != 4) {
+            this.textViewMain.setTypeface(this.typeface, Typeface.NORMAL);
         } else {
-            this.textViewMain.setTypeface(this.typeface, 0);
+            this.textViewMain.setTypeface(this.typeface, Typeface.NORMAL);
         }
     }
 
@@ -1086,11 +1073,11 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @SuppressLint({"WrongConstant"})
     public void onTextAlign(int align) {
         if (align == 1) {
-            this.textViewMain.setGravity(3);
+            this.textViewMain.setGravity(Gravity.LEFT);
         } else if (align == 2) {
-            this.textViewMain.setGravity(17);
+            this.textViewMain.setGravity(Gravity.CENTER);
         } else if (align == 3) {
-            this.textViewMain.setGravity(5);
+            this.textViewMain.setGravity(Gravity.RIGHT);
         }
     }
 
@@ -1098,19 +1085,15 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @SuppressLint("WrongConstant")
     public void onTextStyle(int style) {
         if (style == 1) {
-            StrokeTextView strokeTextView = this.textViewMain;
-            strokeTextView.setTypeface(strokeTextView.getTypeface(), 3);
+            this.textViewMain.setTypeface(this.textViewMain.getTypeface(), Typeface.BOLD_ITALIC);
             this.styleText = style;
             return;
         }
-        int i = 2;
         if (style == 2) {
-            StrokeTextView strokeTextView2 = this.textViewMain;
-            strokeTextView2.setTypeface(strokeTextView2.getTypeface(), 1);
+            this.textViewMain.setTypeface(this.textViewMain.getTypeface(), Typeface.BOLD);
             this.styleText = style;
         } else if (style == 3) {
-            StrokeTextView strokeTextView3 = this.textViewMain;
-            strokeTextView3.setTypeface(strokeTextView3.getTypeface(), i);
+            this.textViewMain.setTypeface(this.textViewMain.getTypeface(), Typeface.ITALIC);
             this.styleText = style;
         } else if (style != 4) {
             // Styles 5 and 6 only toggle all caps and leave styleText alone, so a later font
@@ -1121,11 +1104,10 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 this.textViewMain.setAllCaps(false);
             }
         } else {
-            StrokeTextView strokeTextView4 = this.textViewMain;
             // Style 4 uses Typeface.create(..., NORMAL) instead of setTypeface(tf, 0). With style
             // 0, TextView keeps the current typeface, so bold or italic already built into it
             // would stay.
-            strokeTextView4.setTypeface(Typeface.create(strokeTextView4.getTypeface(), 0));
+            this.textViewMain.setTypeface(Typeface.create(this.textViewMain.getTypeface(), Typeface.NORMAL));
             this.styleText = style;
         }
     }
@@ -1133,7 +1115,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onTextSize(int textSize) {
         // TextView.setTextSize(float) reads the value as sp.
-        this.textViewMain.setTextSize((float) textSize);
+        this.textViewMain.setTextSize(textSize);
         Log.d("TEXTTTTT", "onTextSize " + textSize);
     }
 
@@ -1144,8 +1126,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onLineHeight(int heightGeight) {
-        setLineGeight(this.textViewMain, heightGeight);
+    public void onLineHeight(int lineHeight) {
+        setLineHeight(this.textViewMain, lineHeight);
     }
 
     @Override
@@ -1157,36 +1139,35 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onHightLightColorSelected(int colorCode) {
         this.colorBackground = colorCode;
-        // 16777215 is 0xFFFFFF. It strips the colour's own alpha so the stored two-digit hex alpha
-        // can be prefixed. Example: 0xFFFF0000 with opticalBackground "66" gives "#66FF0000",
+        // The 0xFFFFFF mask strips the colour's own alpha so the stored two-digit hex alpha
+        // can be prefixed. Example: 0xFFFF0000 with opacityBackground "66" gives "#66FF0000",
         // which is red at 102 of 255.
-        String colorWithoutAlpha = String.format("%06X", new Object[]{Integer.valueOf(colorCode & 16777215)});
-        // opticalBackground must be exactly two hex digits. Otherwise Color.parseColor throws
+        String colorWithoutAlpha = String.format("%06X", colorCode & 0xFFFFFF);
+        // opacityBackground must be exactly two hex digits. Otherwise Color.parseColor throws
         // IllegalArgumentException.
-        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opticalBackground + colorWithoutAlpha));
+        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opacityBackground + colorWithoutAlpha));
     }
 
     @Override
     public void onHightLightColorOpacityChangeListerner(String alpha) {
         // This keeps the last highlight colour and changes only its alpha. If no colour was picked
         // yet, colorBackground is 0 and the highlight is black.
-        String colorWithoutAlpha = String.format("%06X", new Object[]{Integer.valueOf(this.colorBackground & 16777215)});
-        this.opticalBackground = alpha;
-        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opticalBackground + colorWithoutAlpha));
+        String colorWithoutAlpha = String.format("%06X", this.colorBackground & 0xFFFFFF);
+        this.opacityBackground = alpha;
+        this.border.getDelegate().setBackgroundColor(Color.parseColor("#" + this.opacityBackground + colorWithoutAlpha));
     }
 
     @Override
-    public void onColorOpacityChangeListerner(int opticalText2) {
+    public void onColorOpacityChangeListerner(int opacity) {
         // Opacity is 0 to 255. It is stored so onColorSelected can apply it again after a colour
         // change.
-        this.opticalText = opticalText2;
-        StrokeTextView strokeTextView = this.textViewMain;
-        strokeTextView.setTextColor(strokeTextView.getTextColors().withAlpha(this.opticalText));
+        this.opacityText = opacity;
+        this.textViewMain.setTextColor(this.textViewMain.getTextColors().withAlpha(this.opacityText));
     }
 
     @Override
     public void onHighLightRadius(int hightLightRadius) {
-        this.border.getDelegate().setCornerRadius((float) hightLightRadius);
+        this.border.getDelegate().setCornerRadius(hightLightRadius);
     }
 
     @Override
@@ -1194,25 +1175,25 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         this.brightnessFinal = brightness;
         // The tune values are combined into one filter, and setColorFilter replaces the previous
         // filter. So every handler passes all four stored values, not just the one that changed.
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
     public void onSaturationChosse(int saturation) {
         this.saturationFinal = saturation;
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
-    public void onConstrastChosse(int constrant) {
-        this.constrantFinal = constrant;
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+    public void onConstrastChosse(int contrast) {
+        this.contrastFinal = contrast;
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
     public void onHueChosee(int hue) {
         this.hueFinal = hue;
-        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.constrantFinal, this.hueFinal));
+        this.imgPhotoEditor.getSource().setColorFilter(ColorFilterGenerator.adjustColor(this.brightnessFinal, this.saturationFinal, this.contrastFinal, this.hueFinal));
     }
 
     @Override
@@ -1220,7 +1201,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         if (this.numberAddedView < 6) {
             this.mPhotoEditor.addEmoji(emojiUnicode);
         } else {
-            Toast.makeText(this, R.string.max_item, 0).show();
+            Toast.makeText(this, R.string.max_item, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1229,7 +1210,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         if (this.numberAddedView < 6) {
             this.mPhotoEditor.addImage(bitmap);
         } else {
-            Toast.makeText(this, R.string.max_item, 0).show();
+            Toast.makeText(this, R.string.max_item, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1255,7 +1236,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             // createScaledBitmap scales without filtering.
             this.mPhotoEditor.addImage2(Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false));
         } else {
-            Toast.makeText(this, R.string.max_item, 0).show();
+            Toast.makeText(this, R.string.max_item, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1264,93 +1245,82 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
         // Each sticky dialog is a single instance created in addControls. isAdded() stops a second
         // show() of the same DialogFragment while it is already attached.
         if (!this.mCapsStickyFragment.isAdded()) {
-            CapsStickyFragment capsStickyFragment = this.mCapsStickyFragment;
-            capsStickyFragment.show(getSupportFragmentManager(), capsStickyFragment.getTag());
+            this.mCapsStickyFragment.show(getSupportFragmentManager(), this.mCapsStickyFragment.getTag());
         }
     }
 
     @Override
     public void onHairSticky() {
         if (!this.mHairStickyFragment.isAdded()) {
-            HairStickyFragment hairStickyFragment = this.mHairStickyFragment;
-            hairStickyFragment.show(getSupportFragmentManager(), hairStickyFragment.getTag());
+            this.mHairStickyFragment.show(getSupportFragmentManager(), this.mHairStickyFragment.getTag());
         }
     }
 
     @Override
     public void onFemaleHair() {
         if (!this.mFemaleHairFragment.isAdded()) {
-            FemaleHairFragment femaleHairFragment = this.mFemaleHairFragment;
-            femaleHairFragment.show(getSupportFragmentManager(), femaleHairFragment.getTag());
+            this.mFemaleHairFragment.show(getSupportFragmentManager(), this.mFemaleHairFragment.getTag());
         }
     }
 
     @Override
     public void onAngleSticky() {
         if (!this.mAngleStickyFragment.isAdded()) {
-            AngleStickyFragment angleStickyFragment = this.mAngleStickyFragment;
-            angleStickyFragment.show(getSupportFragmentManager(), angleStickyFragment.getTag());
+            this.mAngleStickyFragment.show(getSupportFragmentManager(), this.mAngleStickyFragment.getTag());
         }
     }
 
     @Override
     public void onBeardSticky() {
         if (!this.mBeardFragment.isAdded()) {
-            BeardFragment beardFragment = this.mBeardFragment;
-            beardFragment.show(getSupportFragmentManager(), beardFragment.getTag());
+            this.mBeardFragment.show(getSupportFragmentManager(), this.mBeardFragment.getTag());
         }
     }
 
     @Override
     public void onMeowSticky() {
         if (!this.mMeowStickyFragment.isAdded()) {
-            MeowStickyFragment meowStickyFragment = this.mMeowStickyFragment;
-            meowStickyFragment.show(getSupportFragmentManager(), meowStickyFragment.getTag());
+            this.mMeowStickyFragment.show(getSupportFragmentManager(), this.mMeowStickyFragment.getTag());
         }
     }
 
     @Override
     public void onSixPacksSticky() {
-        if (!this.mSayingFragment.isAdded()) {
-            SixPacksFragment sixPacksFragment = this.mSayingFragment;
-            sixPacksFragment.show(getSupportFragmentManager(), sixPacksFragment.getTag());
+        if (!this.mSixPacksFragment.isAdded()) {
+            this.mSixPacksFragment.show(getSupportFragmentManager(), this.mSixPacksFragment.getTag());
         }
     }
 
     @Override
     public void onGlassesSticky() {
         if (!this.mGlassesFragment.isAdded()) {
-            GlassesFragment glassesFragment = this.mGlassesFragment;
-            glassesFragment.show(getSupportFragmentManager(), glassesFragment.getTag());
+            this.mGlassesFragment.show(getSupportFragmentManager(), this.mGlassesFragment.getTag());
         }
     }
 
     public void onSoccerSticky() {
         if (!this.mSoccerFragment.isAdded()) {
-            SoccerFragment soccerFragment = this.mSoccerFragment;
-            soccerFragment.show(getSupportFragmentManager(), soccerFragment.getTag());
+            this.mSoccerFragment.show(getSupportFragmentManager(), this.mSoccerFragment.getTag());
         }
     }
 
     @Override
     public void onCrownSticky() {
         if (!this.mCrownStickyFragment.isAdded()) {
-            CrownStickyFragment crownStickyFragment = this.mCrownStickyFragment;
-            crownStickyFragment.show(getSupportFragmentManager(), crownStickyFragment.getTag());
+            this.mCrownStickyFragment.show(getSupportFragmentManager(), this.mCrownStickyFragment.getTag());
         }
     }
 
     @Override
     public void onBackPressed() {
-        AnalyticsManager instance = AnalyticsManager.getInstance();
-        instance.sendAnalytics("clicked", "on_back_press" + TAG);
-        // 0 is View.VISIBLE. An open photo or text panel is closed back to the main toolbar first.
+        AnalyticsManager.getInstance().sendAnalytics("clicked", "on_back_press" + TAG);
+        // An open photo or text panel is closed back to the main toolbar first.
         // The discard dialog is offered only from the main toolbar.
-        if (this.rl_photo_tools.getVisibility() == 0) {
+        if (this.rl_photo_tools.getVisibility() == View.VISIBLE) {
             ViewAnimation.animationView(this.rl_main_tool);
             this.rl_text_tool.setVisibility(View.GONE);
             this.rl_photo_tools.setVisibility(View.GONE);
-        } else if (this.rl_text_tool.getVisibility() == 0) {
+        } else if (this.rl_text_tool.getVisibility() == View.VISIBLE) {
             ViewAnimation.animationView(this.rl_main_tool);
             this.rl_text_tool.setVisibility(View.GONE);
             this.rl_photo_tools.setVisibility(View.GONE);
@@ -1377,25 +1347,23 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
                 if (id != R.id.iv_discard) {
                     return;
                 }
-                if (this.rl_photo_tools.getVisibility() == 0) {
+                if (this.rl_photo_tools.getVisibility() == View.VISIBLE) {
                     ViewAnimation.animationView(this.rl_main_tool);
                     this.rl_text_tool.setVisibility(View.GONE);
                     this.rl_photo_tools.setVisibility(View.GONE);
                     this.frameLayout.setVisibility(View.VISIBLE);
-                } else if (this.rl_text_tool.getVisibility() == 0) {
+                } else if (this.rl_text_tool.getVisibility() == View.VISIBLE) {
                     ViewAnimation.animationView(this.rl_main_tool);
                     this.rl_text_tool.setVisibility(View.GONE);
                     this.rl_photo_tools.setVisibility(View.GONE);
                     this.frameLayout.setVisibility(View.VISIBLE);
-                    PhotoEditorAdapter photoEditorAdapter = this.adapter;
-                    if (photoEditorAdapter != null) {
-                        photoEditorAdapter.setSelectedIndex(1);
+                    if (this.adapter != null) {
+                        this.adapter.setSelectedIndex(1);
                         this.adapter.notifyDataSetChanged();
                     }
                 } else {
-                    DiscardDialog discardDialog2 = new DiscardDialog(this);
                     try {
-                        discardDialog2.showDialog();
+                        new DiscardDialog(this).showDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1433,8 +1401,8 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
 
     public void savePhoto() {
         LoadingDialog dialog = new LoadingDialog(this);
-        // ColorDrawable(0) is fully transparent, so only the dialog's content is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the dialog's content is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         File pictureFile = getOutputMediaFile();
         try {
