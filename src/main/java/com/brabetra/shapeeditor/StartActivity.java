@@ -9,9 +9,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.f_2;
-
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.zzbbj;
 import com.google.android.gms.internal.ads.zzbbr;
 import com.google.android.gms.internal.ads.zzbdi;
@@ -80,7 +79,7 @@ public class StartActivity extends AppCompatActivity {
 
         RemoteConfig.INSTANCE.getRemoteconfig();
 
-        ResumeOpenAdManager.Companion.initialize(MyApplication.getInstance(), InitialDelay.NONE, getString(R.string.admob_resume_open_ad_id), new f_2(new f_2.a_2()), 1);
+        ResumeOpenAdManager.Companion.initialize(MyApplication.getInstance(), InitialDelay.NONE, getString(R.string.admob_resume_open_ad_id), new AdRequest.Builder().build(), 1);
 
         Glide.with(MyApplication.getContext()).load(R.drawable.ic_splash_image).into(icon);
 
