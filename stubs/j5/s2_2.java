@@ -11,14 +11,14 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-import h5.b_2;
-import h5.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class s2_2 {
     private static s2_2 instance;
 
     public final Object a = new Object();
-    public final ArrayList<c_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -31,8 +31,8 @@ public class s2_2 {
         return instance;
     }
 
-    public b_2 b() {
-        return new b_2();
+    public InitializationStatus b() {
+        return new InitializationStatus();
     }
 
     public void a(Context context) {
@@ -47,14 +47,14 @@ public class s2_2 {
 
     /** Called by the client once the ads service has initialized. */
     void initializationComplete() {
-        ArrayList<c_2> listeners;
+        ArrayList<OnInitializationCompleteListener> listeners;
         synchronized (a) {
             c = false;
             d = true;
             listeners = new ArrayList<>(b);
             b.clear();
         }
-        for (c_2 listener : listeners) {
+        for (OnInitializationCompleteListener listener : listeners) {
             listener.onInitializationComplete(b());
         }
     }

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.zzbbj;
 import com.google.android.gms.internal.ads.zzbbr;
 import com.google.android.gms.internal.ads.zzbdi;
@@ -120,9 +122,9 @@ public class StartActivity extends AppCompatActivity {
     private void initializationAds() {
         // AdsManager and OpenAdManager are set up only from this callback, once the SDK reports
         // initialization complete.
-        h5.c_2 onInitializationCompleteListener = new h5.c_2() {
+        OnInitializationCompleteListener onInitializationCompleteListener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(h5.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 AdsManager.getInstance().initialize(StartActivity.this);
                 OpenAdManager.getInstance().initialize(MyApplication.getInstance());
                 OpenAdManager.getInstance().fetchAd();

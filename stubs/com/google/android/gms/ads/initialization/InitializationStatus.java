@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' InitializationStatus. No mediation adapters exist here, so it
 // carries nothing.
-package h5;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }
