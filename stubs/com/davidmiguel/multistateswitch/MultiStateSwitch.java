@@ -1,6 +1,6 @@
 // Small working replacement for the MultiStateSwitch library (com.davidmiguel.multistateswitch),
-// which no registry serves: a row of labelled states, one of them selected. a(text, style) adds a
-// state (addStateFromString); I holds the state listeners, told when a tap selects another state.
+// which no registry serves: a row of labelled states, one of them selected. The state listeners
+// are told when a tap selects another state.
 package com.davidmiguel.multistateswitch;
 
 import android.content.Context;
@@ -17,17 +17,13 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.a_2;
-import k4.b_2;
-import k4.d_2;
-
 public class MultiStateSwitch extends View {
     private static final int DEFAULT_BACKGROUND = Color.parseColor("#EEEEEE");
     private static final int DEFAULT_SELECTED_BACKGROUND = Color.parseColor("#7654F8");
 
-    public final List<b_2> I = new ArrayList<>();
-    private final List<a_2> states = new ArrayList<>();
-    private final List<d_2> styles = new ArrayList<>();
+    private final List<StateListener> stateListeners = new ArrayList<>();
+    private final List<State> states = new ArrayList<>();
+    private final List<StateStyle> styles = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private int selectedIndex;
@@ -42,10 +38,15 @@ public class MultiStateSwitch extends View {
     }
 
     /** Adds a state with the given label and style. */
-    public void a(String text, d_2 style) {
-        states.add(new a_2(text));
+    public void addStateFromString(String text, StateStyle style) {
+        states.add(new State(text));
         styles.add(style);
         invalidate();
+    }
+
+    /** Adds a listener told of each state selected. */
+    public void addStateListener(StateListener listener) {
+        stateListeners.add(listener);
     }
 
     /** Selects the state at index and tells the listeners, unless it was already selected. */
@@ -55,7 +56,7 @@ public class MultiStateSwitch extends View {
         }
         selectedIndex = index;
         invalidate();
-        for (b_2 listener : new ArrayList<>(I)) {
+        for (StateListener listener : new ArrayList<>(stateListeners)) {
             listener.onStateSelected(index, states.get(index));
         }
     }
@@ -92,7 +93,7 @@ public class MultiStateSwitch extends View {
         float stateWidth = (float) getWidth() / states.size();
         paint.setTextAlign(Paint.Align.CENTER);
         for (int index = 0; index < states.size(); index++) {
-            d_2 style = styles.get(index);
+            StateStyle style = styles.get(index);
             boolean selected = index == selectedIndex;
             float left = index * stateWidth;
             if (selected) {
@@ -107,7 +108,7 @@ public class MultiStateSwitch extends View {
             paint.setTextSize(size != null ? size : dp(14));
             paint.setTypeface(typeface != null ? typeface : Typeface.DEFAULT_BOLD);
             float baseline = getHeight() / 2f - (paint.descent() + paint.ascent()) / 2f;
-            canvas.drawText(states.get(index).b, left + stateWidth / 2f, baseline, paint);
+            canvas.drawText(states.get(index).getText(), left + stateWidth / 2f, baseline, paint);
         }
     }
 

@@ -11,19 +11,19 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.davidmiguel.multistateswitch.MultiStateSwitch;
+import com.davidmiguel.multistateswitch.State;
+import com.davidmiguel.multistateswitch.StateListener;
+import com.davidmiguel.multistateswitch.StateStyle;
 import com.brabetra.shapeeditor.R;
 import com.brabetra.shapeeditor.manager.AnalyticsManager;
 import com.brabetra.shapeeditor.photoeditor.interfaces.OverlaysFragmentListener;
 import com.brabetra.shapeeditor.util.Utils;
 
-import k4.b_2;
-import k4.d_2;
-
 /**
  * Shows overlay category buttons in two scroll rows, one per switch label, and forwards each
  * button click to the listener.
  */
-public class OverlaysFragment extends Fragment implements View.OnClickListener, b_2 {
+public class OverlaysFragment extends Fragment implements View.OnClickListener, StateListener {
 
     public MultiStateSwitch stateSwitch;
     public HorizontalScrollView femaleLayout;
@@ -59,8 +59,8 @@ public class OverlaysFragment extends Fragment implements View.OnClickListener, 
             // These labels must match the strings compared in onStateSelected exactly, case
             // included, or selecting them will not swap the rows. Each label keeps the same colour
             // in every branch.
-            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
-            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Female", new StateStyle(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Male", new StateStyle(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
 
             // Exactly one of the two rows is visible after setup, and onStateSelected keeps it
             // that way.
@@ -68,35 +68,35 @@ public class OverlaysFragment extends Fragment implements View.OnClickListener, 
             maleLayout.setVisibility(View.GONE);
         } else if (Utils.EditType.equals("maleStylesEdit")) {
 
-            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
-            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Male", new StateStyle(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Female", new StateStyle(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
 
             femaleLayout.setVisibility(View.GONE);
             maleLayout.setVisibility(View.VISIBLE);
         } else if (Utils.ShowMALEorFEMALE.equals("male")) {
 
-            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
-            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Male", new StateStyle(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Female", new StateStyle(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
 
             femaleLayout.setVisibility(View.GONE);
             maleLayout.setVisibility(View.VISIBLE);
 
         } else if (Utils.ShowMALEorFEMALE.equals("female")) {
 
-            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
-            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Female", new StateStyle(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Male", new StateStyle(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
 
             femaleLayout.setVisibility(View.VISIBLE);
             maleLayout.setVisibility(View.GONE);
         } else {
-            stateSwitch.a("Female", new d_2(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
-            stateSwitch.a("Male", new d_2(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Female", new StateStyle(null, null, null, Color.parseColor("#7654F8"), null, null, null, null, null, null, null));
+            stateSwitch.addStateFromString("Male", new StateStyle(null, null, null, Color.parseColor("#F24042"), null, null, null, null, null, null, null));
 
             femaleLayout.setVisibility(View.VISIBLE);
             maleLayout.setVisibility(View.GONE);
         }
         // register this fragment as a state listener of the switch
-        stateSwitch.I.add(this);
+        stateSwitch.addStateListener(this);
 
         // Each id must exist in fragment_image_overlays, or the setOnClickListener call below
         // throws on null.
@@ -132,14 +132,14 @@ public class OverlaysFragment extends Fragment implements View.OnClickListener, 
      * name is the same for either selection.
      */
     @Override
-    public void onStateSelected(int i, k4.a_2 state) {
+    public void onStateSelected(int i, State state) {
         AnalyticsManager.getInstance().sendAnalytics("female_style" + TAG, "opened");
 
-        if(state.b.equals("Female")){
+        if(state.getText().equals("Female")){
             femaleLayout.setVisibility(View.VISIBLE);
             maleLayout.setVisibility(View.GONE);
         }
-        else if(state.b.equals("Male")){
+        else if(state.getText().equals("Male")){
             femaleLayout.setVisibility(View.GONE);
             maleLayout.setVisibility(View.VISIBLE);
         }

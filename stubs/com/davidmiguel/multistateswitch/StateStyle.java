@@ -1,11 +1,11 @@
-// Replacement for MultiStateSwitch's StateStyle (obfuscated name): how a state looks, normal,
+// Replacement for MultiStateSwitch's StateStyle: how a state looks, normal,
 // selected and disabled. A null value keeps the switch's default. (States are never disabled in
 // this replacement, so the disabled look is not kept.)
-package k4;
+package com.davidmiguel.multistateswitch;
 
 import android.graphics.Typeface;
 
-public class d_2 {
+public class StateStyle {
     public final Integer textColor;
     public final Integer textSize;
     public final Typeface textTypeface;
@@ -14,10 +14,10 @@ public class d_2 {
     public final Integer selectedTextSize;
     public final Typeface selectedTextTypeface;
 
-    public d_2(Integer textColor, Integer textSize, Typeface textTypeface, Integer selectedBackgroundColor,
-               Integer selectedTextColor, Integer selectedTextSize, Typeface selectedTextTypeface,
-               Integer disabledBackgroundColor, Integer disabledTextColor, Integer disabledTextSize,
-               Typeface disabledTextTypeface) {
+    public StateStyle(Integer textColor, Integer textSize, Typeface textTypeface, Integer selectedBackgroundColor,
+                      Integer selectedTextColor, Integer selectedTextSize, Typeface selectedTextTypeface,
+                      Integer disabledBackgroundColor, Integer disabledTextColor, Integer disabledTextSize,
+                      Typeface disabledTextTypeface) {
         this.textColor = textColor;
         this.textSize = textSize;
         this.textTypeface = textTypeface;
