@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import ia.y_2;
-
 public abstract class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && "com.google.firebase.MESSAGING_EVENT".equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
-            onMessageReceived(new y_2(extras != null ? extras : new Bundle()));
+            onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
@@ -26,6 +24,6 @@ public abstract class FirebaseMessagingService extends Service {
         return null;
     }
 
-    public void onMessageReceived(y_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 }

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.brabetra.shapeeditor.StartActivity;
-
-import ia.y_2;
 
 import java.util.Map;
 
@@ -17,15 +16,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onMessageReceived(y_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.d(TAG, "From: " + remoteMessage.a.getString("from"));
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // This is for the data payload portion.
-        if (remoteMessage.A().size() > 0) {
-            Log.d(TAG, "Message data payload: " + remoteMessage.A());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 
-            Map<String, String> extraStuff = remoteMessage.A();
+            Map<String, String> extraStuff = remoteMessage.getData();
             String appLink = extraStuff.get("appLink");
             // A missing or empty appLink opens nothing, so a blank link never reaches
             // StartActivity.
@@ -45,8 +44,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // The notification portion is only logged.
-        if (remoteMessage.B() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.B().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 }
