@@ -64,7 +64,7 @@ public class StartActivity extends AppCompatActivity {
                     // A form error is only logged. init() runs either way, so the splash always
                     // advances.
                     if (formError != null) {
-                        String Message = String.format("%s: %s", formError.a, formError.b);
+                        String Message = String.format("%s: %s", formError.getErrorCode(), formError.getMessage());
 
                         Log.w("TAG", Message);
                     }

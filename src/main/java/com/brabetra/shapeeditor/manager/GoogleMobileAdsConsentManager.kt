@@ -7,11 +7,11 @@ import com.google.android.gms.internal.consent_sdk.zzbg
 import com.google.android.gms.internal.consent_sdk.zzc
 import com.google.android.gms.internal.consent_sdk.zzct
 import com.brabetra.shapeeditor.MyApplication
-import p8.a_2
-import p8.b_2
-import p8.c_2
-import p8.d_2
-import p8.e_2
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
@@ -21,13 +21,13 @@ import java.util.Locale
  */
 class GoogleMobileAdsConsentManager(private val activity: Activity) {
     private val TAG = GoogleMobileAdsConsentManager::class.simpleName
-    private val consentInformation: c_2
+    private val consentInformation: ConsentInformation
 
     val canRequestAds: Boolean
         get() = consentInformation.canRequestAds()
 
     fun interface OnConsentGatheringCompleteListener {
-        fun consentGatheringComplete(error: e_2?)
+        fun consentGatheringComplete(error: FormError?)
     }
 
     fun gatherConsent(
@@ -35,7 +35,7 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
         isDebug: Boolean
     ) {
 
-        val params: d_2
+        val params: ConsentRequestParameters
 
         // In debug, the device id hash is added to the debug settings and logged, so this device
         // can be matched as a test device.
@@ -44,19 +44,19 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
             val md5 = md5(android_id).uppercase(Locale.getDefault())
             Log.i("Skype=", md5)
 
-            val debugSettings = a_2.a_3(activity).apply {
-                c = 1
-                a.add(md5)
-            }.a()
+            val debugSettings = ConsentDebugSettings.Builder(activity).apply {
+                setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+                addTestDeviceHashedId(md5)
+            }.build()
 
-            params = d_2(d_2.a_2().apply {
-                a = false
-                b = debugSettings
-            })
+            params = ConsentRequestParameters.Builder().apply {
+                setTagForUnderAgeOfConsent(false)
+                setConsentDebugSettings(debugSettings)
+            }.build()
         } else {
-            params = d_2(d_2.a_2().apply {
-                a = false
-            })
+            params = ConsentRequestParameters.Builder().apply {
+                setTagForUnderAgeOfConsent(false)
+            }.build()
         }
         // Every path ends in the completion listener: null when no form is needed, or an error
         // from the request or the form load.
@@ -64,15 +64,15 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
             activity,
             params,
             {
-                val dismissedListener = b_2.a_2 { loadAndShowError -> onConsentGatheringCompleteListener.consentGatheringComplete(loadAndShowError) }
+                val dismissedListener = ConsentForm.OnConsentFormDismissedListener { loadAndShowError -> onConsentGatheringCompleteListener.consentGatheringComplete(loadAndShowError) }
                 // No form is needed when ads can already be requested
                 if (zzc.zza(activity).zzb().canRequestAds()) {
-                    dismissedListener.a(null)
+                    dismissedListener.onConsentFormDismissed(null)
                 } else {
                     val consentFormLoader = zzc.zza(activity).zzc()
                     // The consent form loads only when ads cannot be requested yet.
                     zzct.zza()
-                    consentFormLoader.zzb(zzbg(activity, dismissedListener)) { loadError -> dismissedListener.a(loadError) }
+                    consentFormLoader.zzb(zzbg(activity, dismissedListener)) { loadError -> dismissedListener.onConsentFormDismissed(loadError) }
                 }
             },
             { requestConsentError -> onConsentGatheringCompleteListener.consentGatheringComplete(requestConsentError) })
@@ -99,7 +99,7 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
     }
 
     val isPrivacyOptionsRequired: Boolean
-        get() = consentInformation.privacyOptionsRequirementStatus == c_2.c_3.REQUIRED
+        get() = consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
 
     fun requestConsent() {
@@ -107,7 +107,7 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
             { error ->
                 if (error != null) {
                     // Consent not obtained in current session.
-                    Log.w(TAG, String.format("%s: %s", error.a, error.b))
+                    Log.w(TAG, String.format("%s: %s", error.errorCode, error.message))
                 }
 
                 // This is checked after the request even if it failed, because consent from an
@@ -129,7 +129,7 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
 
     fun showPrivacyOptionsForm(
         activity: Activity,
-        onConsentFormDismissedListener: b_2.a_2
+        onConsentFormDismissedListener: ConsentForm.OnConsentFormDismissedListener
     ) {
         zzc.zza(activity).zzc().zze(activity, onConsentFormDismissedListener)
     }

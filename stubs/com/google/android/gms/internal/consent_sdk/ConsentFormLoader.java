@@ -5,23 +5,19 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-import p8.b_2;
-import p8.e_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentFormLoader {
     ConsentFormLoader() {
     }
 
-    public void zzb(zzbg onLoaded, OnLoadFailureListener onFailure) {
-        onLoaded.listener.a(null);
+    public void zzb(zzbg onLoaded, UserMessagingPlatform.OnConsentFormLoadFailureListener onFailure) {
+        onLoaded.listener.onConsentFormDismissed(null);
     }
 
-    public void zze(Activity activity, b_2.a_2 listener) {
-        listener.a(new e_2(3, "Privacy options form is not required."));
-    }
-
-    /** OnConsentFormLoadFailureListener. */
-    public interface OnLoadFailureListener {
-        void onConsentFormLoadFailure(e_2 formError);
+    public void zze(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(new FormError(3, "Privacy options form is not required."));
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
-import p8.b_2;
+import com.google.android.ump.ConsentForm;
 
 public final class zzbg {
     final Activity activity;
-    final b_2.a_2 listener;
+    final ConsentForm.OnConsentFormDismissedListener listener;
 
-    public zzbg(Activity activity, b_2.a_2 listener) {
+    public zzbg(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

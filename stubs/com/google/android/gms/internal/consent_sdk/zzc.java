@@ -4,17 +4,17 @@ package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 
-import p8.c_2;
+import com.google.android.ump.ConsentInformation;
 
 public final class zzc {
     private static zzc instance;
     private static Context instanceContext;
 
-    private final c_2 consentInformation;
+    private final ConsentInformation consentInformation;
     private final ConsentFormLoader formLoader = new ConsentFormLoader();
 
     private zzc(Context context) {
-        consentInformation = new c_2(context);
+        consentInformation = new ConsentInformation(context);
     }
 
     public static synchronized zzc zza(Context context) {
@@ -26,7 +26,7 @@ public final class zzc {
         return instance;
     }
 
-    public c_2 zzb() {
+    public ConsentInformation zzb() {
         return consentInformation;
     }
 

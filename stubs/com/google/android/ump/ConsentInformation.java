@@ -1,16 +1,16 @@
 // Stand-in for Google UMP's ConsentInformation. Here consent is never required: the first consent
 // info update succeeds and records "not required" (kept in the app's preferences, as UMP keeps its
 // state), after which ads can be requested.
-package p8;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class c_2 {
+public class ConsentInformation {
     private final SharedPreferences preferences;
 
-    public c_2(Context context) {
+    public ConsentInformation(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
     }
 
@@ -22,27 +22,26 @@ public class c_2 {
         return infoObtained();
     }
 
-    public c_3 getPrivacyOptionsRequirementStatus() {
-        return infoObtained() ? c_3.NOT_REQUIRED : c_3.UNKNOWN;
+    public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
+        return infoObtained() ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
     }
 
-    public void requestConsentInfoUpdate(Activity activity, d_2 params, b_2 onSuccess, a_2 onFailure) {
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                         OnConsentInfoUpdateSuccessListener onSuccess,
+                                         OnConsentInfoUpdateFailureListener onFailure) {
         preferences.edit().putBoolean("consent_info_obtained", true).apply();
         onSuccess.onConsentInfoUpdateSuccess();
     }
 
-    /** OnConsentInfoUpdateFailureListener. */
-    public interface a_2 {
-        void onConsentInfoUpdateFailure(e_2 formError);
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
     }
 
-    /** OnConsentInfoUpdateSuccessListener. */
-    public interface b_2 {
+    public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
 
-    /** PrivacyOptionsRequirementStatus. */
-    public enum c_3 {
+    public enum PrivacyOptionsRequirementStatus {
         UNKNOWN, NOT_REQUIRED, REQUIRED
     }
 }
