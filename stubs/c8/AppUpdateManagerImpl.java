@@ -4,31 +4,36 @@ package c8;
 
 import android.app.Activity;
 
-import n8.e_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.Task;
+
 import n8.o_2;
 
-class AppUpdateManagerImpl implements b_2 {
+class AppUpdateManagerImpl implements AppUpdateManager {
     @Override
-    public e_2<Void> a() {
+    public Task<Void> completeUpdate() {
         o_2<Void> task = new o_2<>();
         task.f(null);
         return task;
     }
 
     @Override
-    public e_2<AppUpdateInfo> b() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         o_2<AppUpdateInfo> task = new o_2<>();
-        task.f(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE));
+        task.f(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
         return task;
     }
 
     @Override
-    public boolean c(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {
         return false;
     }
 
     /** No update is ever installed here, so a registered listener is never told of a state. */
     @Override
-    public void d(g8.b_2 listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
     }
 }

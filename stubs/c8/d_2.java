@@ -2,6 +2,8 @@
 // cached instance), m(exception) = Tasks.forException.
 package c8;
 
+import com.google.android.play.core.tasks.Task;
+
 import n8.o_2;
 
 public final class d_2 {
@@ -10,7 +12,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static n8.e_2<Object> m(Exception exception) {
+    public static Task<Object> m(Exception exception) {
         o_2<Object> task = new o_2<>();
         task.g(exception);
         return task;

@@ -1,6 +1,8 @@
 // Stand-in for Play Core's app-update component: a = the provider of its AppUpdateManager (zza_3).
 package c8;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 public class e_2 {
     public final Provider a;
 
@@ -10,9 +12,9 @@ public class e_2 {
     }
 
     public static final class Provider {
-        private final b_2 manager;
+        private final AppUpdateManager manager;
 
-        Provider(b_2 manager) {
+        Provider(AppUpdateManager manager) {
             this.manager = manager;
         }
 

@@ -2,6 +2,8 @@
 // connection to the Play Store, which does not exist here; it fails the request if run.
 package k8;
 
+import com.google.android.play.core.review.ReviewException;
+
 import n8.k_2;
 
 public class g_2 implements Runnable {
@@ -13,6 +15,6 @@ public class g_2 implements Runnable {
 
     @Override
     public void run() {
-        completionSource.a.g(new a_2(-1));
+        completionSource.a.g(new ReviewException(-1));
     }
 }

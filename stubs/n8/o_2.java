@@ -5,9 +5,14 @@ package n8;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+
 import java.util.concurrent.Executor;
 
-public class o_2<ResultT> extends e_2<ResultT> {
+public class o_2<ResultT> extends Task<ResultT> {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private ResultT result;
@@ -51,15 +56,15 @@ public class o_2<ResultT> extends e_2<ResultT> {
     }
 
     @Override
-    public e_2<ResultT> a(OnCompleteListener<ResultT> listener) {
-        whenComplete(() -> f_2.a.execute(() -> listener.onComplete(this)));
+    public Task<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener) {
+        whenComplete(() -> TaskExecutors.MAIN_THREAD.execute(() -> listener.onComplete(this)));
         return this;
     }
 
     @Override
-    public e_2<ResultT> b(Executor executor, OnSuccessListener<? super ResultT> listener) {
+    public Task<ResultT> addOnSuccessListener(Executor executor, OnSuccessListener<? super ResultT> listener) {
         whenComplete(() -> {
-            if (d()) {
+            if (isSuccessful()) {
                 executor.execute(() -> listener.onSuccess(result));
             }
         });
@@ -67,7 +72,7 @@ public class o_2<ResultT> extends e_2<ResultT> {
     }
 
     @Override
-    public ResultT c() {
+    public ResultT getResult() {
         synchronized (waiting) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
@@ -80,7 +85,7 @@ public class o_2<ResultT> extends e_2<ResultT> {
     }
 
     @Override
-    public boolean d() {
+    public boolean isSuccessful() {
         synchronized (waiting) {
             return complete && exception == null;
         }

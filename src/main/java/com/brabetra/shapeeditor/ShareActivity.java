@@ -25,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.Task;
 import com.brabetra.shapeeditor.adapter.ShareAdapter;
 import com.brabetra.shapeeditor.manager.AdsManager;
 import com.brabetra.shapeeditor.manager.AnalyticsManager;
@@ -334,7 +336,7 @@ public class ShareActivity extends AppCompatActivity {
 
     // Requests review info from the Play Store and launches the in-app review flow
     public void showRateApp() {
-        n8.e_2 task;
+        Task task;
         Context applicationContext = getApplicationContext();
         // If getApplicationContext returns null, the activity itself is used as the context.
         if (applicationContext == null) {
@@ -345,18 +347,18 @@ public class ShareActivity extends AppCompatActivity {
         l1.c_2 logger = i_2.c;
         logger.i("requestInAppReview (%s)", reviewService.b);
         // A null reviewService.a is the case logged as no official Play Store. task then comes
-        // from k8.a_2(-1) and no request is sent.
+        // from ReviewException(-1) and no request is sent.
         if (reviewService.a == null) {
             logger.g("Play Store app is either not installed or not the official version");
-            task = c8.d_2.m(new k8.a_2(-1));
+            task = c8.d_2.m(new ReviewException(-1));
         } else {
             k_2 completionSource = new k_2();
             reviewService.a.b(new g_2(reviewService, completionSource, completionSource), completionSource);
             task = completionSource.a;
         }
-        task.a(requestTask -> {
-            if (requestTask.d()) {
-                ReviewInfo info = (ReviewInfo) requestTask.c();
+        task.addOnCompleteListener(requestTask -> {
+            if (requestTask.isSuccessful()) {
+                ReviewInfo info = (ReviewInfo) requestTask.getResult();
                 o_2 flowTask;
                 // When info.b() is true, no review activity is started, but the thanks toast is
                 // still attached below.
@@ -373,7 +375,7 @@ public class ShareActivity extends AppCompatActivity {
                     flowTask = flowCompletionSource.a;
                 }
                 // The toast is shown whatever the flow result, and flowResult is never inspected.
-                flowTask.a(flowResult -> Toast.makeText(this, "Thanks for your feedback", 0).show());
+                flowTask.addOnCompleteListener(flowResult -> Toast.makeText(this, "Thanks for your feedback", 0).show());
             }
         });
     }

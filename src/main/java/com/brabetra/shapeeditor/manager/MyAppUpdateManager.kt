@@ -2,17 +2,21 @@ package com.brabetra.shapeeditor.manager
 
 import android.app.Activity
 import android.util.Log
-import c8.b_2
-import c8.c_2
 import c8.d_2
 import c8.e_2
 import c8.j_2
-import n8.f_2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.tasks.TaskExecutors
 
 class MyAppUpdateManager(private val activity: Activity) {
     private val TAG = MyAppUpdateManager::class.simpleName
-    private var appUpdateManager: b_2
-    private val listener: g8.b_2
+    private val appUpdateManager: AppUpdateManager
+    private val listener: InstallStateUpdatedListener
 
     init {
         // Creates the shared update component once, then takes the update manager from it
@@ -26,12 +30,12 @@ class MyAppUpdateManager(private val activity: Activity) {
             }
             d_2.a
         }
-        appUpdateManager = factory.a.zza_3() as b_2
-        listener = g8.b_2 { state ->
-            if (state.c() == 11) {
+        appUpdateManager = factory.a.zza_3() as AppUpdateManager
+        listener = InstallStateUpdatedListener { state ->
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d(TAG, "An update has been downloaded")
-                appUpdateManager.a()
-            } else if (state.c() == 6) {
+                appUpdateManager.completeUpdate()
+            } else if (state.installStatus() == InstallStatus.CANCELED) {
                 Log.d(TAG, "An update has been CANCELED")
                 activity.finish()
             }
@@ -41,13 +45,13 @@ class MyAppUpdateManager(private val activity: Activity) {
 
     //Check if there is an update available
     fun checkUpdate() {
-        val appUpdateInfoTask = appUpdateManager.b()
+        val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
         Log.d(TAG, "Checking for updates")
-        appUpdateInfoTask.b(f_2.a) { result ->
-            if ((result.a == 2) && (result.a(c_2.c(0)) != null)) {
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { result ->
+            if ((result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) && result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                 Log.d(TAG, "Update available")
-                appUpdateManager.d(listener)
-                appUpdateManager.c(result, 0, activity, REQUEST_CODE)
+                appUpdateManager.registerListener(listener)
+                appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.FLEXIBLE, activity, REQUEST_CODE)
             } else {
                 Log.d(TAG, "No Update available")
             }
@@ -55,13 +59,13 @@ class MyAppUpdateManager(private val activity: Activity) {
     }
 
     fun restartUpdateFlow() {
-        val appUpdateInfoTask = appUpdateManager.b()
-        appUpdateInfoTask.b(f_2.a) { appUpdateInfo ->
-            if (appUpdateInfo.a == 3) {
+        val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 //If an in-app update is already running, resume the update.
-                appUpdateManager.c(
+                appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
-                    1,
+                    AppUpdateType.IMMEDIATE,
                     activity,
                     REQUEST_CODE
                 )

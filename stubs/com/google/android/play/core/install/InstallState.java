@@ -1,5 +1,5 @@
-// Stand-in for Play Core's InstallState: c() = installStatus (6 CANCELED, 11 DOWNLOADED).
-package g8;
+// Stand-in for Play Core's InstallState.
+package com.google.android.play.core.install;
 
 public class InstallState {
     private final int installStatus;
@@ -8,7 +8,7 @@ public class InstallState {
         this.installStatus = installStatus;
     }
 
-    public int c() {
+    public int installStatus() {
         return installStatus;
     }
 }

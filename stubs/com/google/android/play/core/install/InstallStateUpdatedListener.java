@@ -1,6 +1,6 @@
 // Stand-in for Play Core's InstallStateUpdatedListener.
-package g8;
+package com.google.android.play.core.install;
 
-public interface b_2 {
+public interface InstallStateUpdatedListener {
     void onStateUpdate(InstallState state);
 }
