@@ -4,10 +4,10 @@ package x4;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class o_2 {
-    public static final SuccessContinuation<b_2, Void> i = container -> Tasks.forResult(null);
+    public static final SuccessContinuation<ConfigContainer, Void> i = container -> Tasks.forResult(null);
 
     private o_2() {
     }

@@ -1,19 +1,19 @@
-// Stand-in for Firebase Remote Config's ConfigCacheClient: c(container) = put, b() = the container
-// held (null when none). Kept in memory.
+// Stand-in for Firebase Remote Config's ConfigCacheClient: put(container) keeps the container,
+// getBlocking() gives the one held (null when none). Kept in memory.
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class ConfigCacheClient {
-    private volatile b_2 container;
+    private volatile ConfigContainer container;
 
-    public Task<b_2> c(b_2 configs) {
+    public Task<ConfigContainer> put(ConfigContainer configs) {
         container = configs;
         return Tasks.forResult(configs);
     }
 
-    public b_2 b() {
+    public ConfigContainer getBlocking() {
         return container;
     }
 }

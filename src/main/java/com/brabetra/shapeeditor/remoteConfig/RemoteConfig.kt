@@ -7,42 +7,40 @@ import android.os.Build
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.remoteconfig.internal.b_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import com.brabetra.shapeeditor.R
 import com.brabetra.shapeeditor.manager.AdsManager
-import d9.r_2
 import org.json.JSONException
-import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import r8.f_2
 import x4.o_2
-import ya.d_2
-import ya.j_2
-import ya.m_2
-import za.g_2
 import java.io.IOException
 
 object RemoteConfig {
 
     /**
      * Returns the config at once; fetched values reach AdsManager later, from the completion
-     * listener on config.a().
+     * listener on config.fetchAndActivate().
      */
-    fun getRemoteconfig(): d_2 {
+    fun getRemoteconfig(): FirebaseRemoteConfig {
 
-        val firebaseApp = f_2.c()
-        firebaseApp.a()
-        val config = firebaseApp.d.a(m_2::class.java).a("firebase")
+        val firebaseApp = FirebaseApp.getInstance()
+        val config = firebaseApp.get(RemoteConfigComponent::class.java).get("firebase")
 
         val fetchIntervalInSeconds = 60L
-        val settingsBuilder = j_2.b_2()
-        settingsBuilder.a(fetchIntervalInSeconds)
-        val configSettings = j_2(settingsBuilder, null)
-        Tasks.call(config.c, v2.d_2(config, configSettings, 1))
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.setMinimumFetchIntervalInSeconds(fetchIntervalInSeconds)
+        val configSettings = settingsBuilder.build()
+        Tasks.call(config.executor, v2.d_2(config, configSettings, 1))
 
         // Read the default key/value entries from the defaults XML resource
-        val context: Context = config.a
+        val context: Context = config.context
         // Filled from R.xml.remote_config_defaults. If parsing fails partway, the entries read
         // before the error are kept.
         val defaults = HashMap<String, String>()
@@ -105,9 +103,9 @@ object RemoteConfig {
 
         // Null when the JSON conversion fails; the defaults are then not applied at all.
         val parsedDefaults = try {
-            val containerBuilder = b_2.b()
-            containerBuilder.a = JSONObject(defaults as Map<*, *>)
-            containerBuilder.a()
+            val containerBuilder = ConfigContainer.newBuilder()
+            containerBuilder.replaceConfigsWith(defaults)
+            containerBuilder.build()
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
             Tasks.forResult<Void?>(null)
@@ -115,56 +113,55 @@ object RemoteConfig {
         }
 
         parsedDefaults?.let { parsedConfigs ->
-            config.f.c(parsedConfigs)
-                .onSuccessTask(r_2.INSTANCE, o_2.i)
+            config.defaultConfigsCache.put(parsedConfigs)
+                .onSuccessTask(FirebaseExecutors.directExecutor(), o_2.i)
         }
-        config.a().addOnCompleteListener { task ->
+        config.fetchAndActivate().addOnCompleteListener { task ->
             onRemoteConfigFetched(config, task)
         }
         return config
     }
 
     private fun onRemoteConfigFetched(
-        remoteConfig: d_2,
+        remoteConfig: FirebaseRemoteConfig,
         task: Task<*>
     ) {
         // On failure nothing is assigned, so AdsManager keeps whatever values it held before.
         if (task.isSuccessful) {
-            val updated = task.result as Boolean?
             AdsManager.mInstertialCountRemoteConfig =
-                remoteConfig.d(AppConstants.Config_VALUE_COUNT).toInt()
+                remoteConfig.getLong(AppConstants.Config_VALUE_COUNT).toInt()
             AdsManager.mInstertialSecRemoteConfig =
-                remoteConfig.d(AppConstants.Config_VALUE_SEC).toInt()
+                remoteConfig.getLong(AppConstants.Config_VALUE_SEC).toInt()
             AdsManager.mResumeAdSecRemoteConfig =
-                remoteConfig.d(AppConstants.Config_VALUE_RESUME_AD_SEC).toInt()
+                remoteConfig.getLong(AppConstants.Config_VALUE_RESUME_AD_SEC).toInt()
 
             // Resolve the boolean value from the activated configs, falling back to the defaults
             val continueWithAdsKey = AppConstants.Config_VALUE_CONTINUE_WITH_ADS
-            val handler = remoteConfig.h
-            val activatedString = g_2.f(handler.c, continueWithAdsKey)
+            val handler = remoteConfig.getHandler
+            val activatedString = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, continueWithAdsKey)
             // The activated value is checked first against the true and false patterns. Otherwise
             // the default string is used, and a missing or unmatched default gives false.
             AdsManager.mContinueWithAdscRemoteConfig = when {
-                activatedString != null && g_2.e.matcher(activatedString).matches() -> {
-                    handler.a(continueWithAdsKey, g_2.b(handler.c))
+                activatedString != null && ConfigGetParameterHandler.TRUE_REGEX.matcher(activatedString).matches() -> {
+                    handler.callListeners(continueWithAdsKey, ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache))
                     true
                 }
-                activatedString != null && g_2.f.matcher(activatedString).matches() -> {
-                    handler.a(continueWithAdsKey, g_2.b(handler.c))
+                activatedString != null && ConfigGetParameterHandler.FALSE_REGEX.matcher(activatedString).matches() -> {
+                    handler.callListeners(continueWithAdsKey, ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache))
                     false
                 }
                 else -> {
-                    val defaultString = g_2.f(handler.d, continueWithAdsKey)
+                    val defaultString = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, continueWithAdsKey)
                     when {
                         defaultString == null -> {
-                            g_2.g(continueWithAdsKey, "Boolean")
+                            ConfigGetParameterHandler.logParameterValueDoesNotExist(continueWithAdsKey, "Boolean")
                             false
                         }
-                        g_2.e.matcher(defaultString).matches() -> true
+                        ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultString).matches() -> true
                         else -> {
                             // A default matching neither pattern also resolves to false.
-                            if (!g_2.f.matcher(defaultString).matches()) {
-                                g_2.g(continueWithAdsKey, "Boolean")
+                            if (!ConfigGetParameterHandler.FALSE_REGEX.matcher(defaultString).matches()) {
+                                ConfigGetParameterHandler.logParameterValueDoesNotExist(continueWithAdsKey, "Boolean")
                             }
                             false
                         }
@@ -177,19 +174,19 @@ object RemoteConfig {
             // every version.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val remoteConfigHashmap =
-                    remoteConfig.b() as HashMap<*, *>
+                    remoteConfig.getAll()
                 for (hashMap in remoteConfigHashmap.entries) {
-                    val key = hashMap.key as String
-                    val valueHandler = remoteConfig.h
-                    val activatedValue = g_2.c(valueHandler.c, key)
+                    val key = hashMap.key
+                    val valueHandler = remoteConfig.getHandler
+                    val activatedValue = ConfigGetParameterHandler.getDoubleFromCache(valueHandler.activatedConfigsCache, key)
                     // Activated value first, then the default, else 0.0. The log truncates it with
                     // toInt, so 2.9 shows as 2.
                     val doubleValue: Double = if (activatedValue != null) {
-                        valueHandler.a(key, g_2.b(valueHandler.c))
+                        valueHandler.callListeners(key, ConfigGetParameterHandler.getConfigsFromCache(valueHandler.activatedConfigsCache))
                         activatedValue
                     } else {
-                        g_2.c(valueHandler.d, key) ?: run {
-                            g_2.g(key, "Double")
+                        ConfigGetParameterHandler.getDoubleFromCache(valueHandler.defaultConfigsCache, key) ?: run {
+                            ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "Double")
                             0.0
                         }
                     }

@@ -1,9 +1,9 @@
 // Stand-in for Firebase's direct executor: runs each task at once on the calling thread.
-package d9;
+package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executor;
 
-public enum r_2 implements Executor {
+enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override
