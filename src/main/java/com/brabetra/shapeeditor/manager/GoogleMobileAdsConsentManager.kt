@@ -40,8 +40,8 @@ class GoogleMobileAdsConsentManager(private val activity: Activity) {
         // In debug, the device id hash is added to the debug settings and logged, so this device
         // can be matched as a test device.
         if (isDebug) {
-            var android_id = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
-            val md5 = md5(android_id).uppercase(Locale.getDefault())
+            val androidId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID)
+            val md5 = md5(androidId).uppercase(Locale.getDefault())
             Log.i("Skype=", md5)
 
             val debugSettings = ConsentDebugSettings.Builder(activity).apply {

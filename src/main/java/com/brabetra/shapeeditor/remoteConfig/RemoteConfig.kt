@@ -173,10 +173,10 @@ object RemoteConfig {
             // Only the value dump is limited to API 24 and above; the assignments above run on
             // every version.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                val remoteConfigHashmap =
+                val allValues =
                     remoteConfig.getAll()
-                for (hashMap in remoteConfigHashmap.entries) {
-                    val key = hashMap.key
+                for (entry in allValues.entries) {
+                    val key = entry.key
                     val valueHandler = remoteConfig.getHandler
                     val activatedValue = ConfigGetParameterHandler.getDoubleFromCache(valueHandler.activatedConfigsCache, key)
                     // Activated value first, then the default, else 0.0. The log truncates it with

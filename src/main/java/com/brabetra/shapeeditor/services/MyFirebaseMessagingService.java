@@ -24,14 +24,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 
-            Map<String, String> extraStuff = remoteMessage.getData();
-            String appLink = extraStuff.get("appLink");
+            Map<String, String> data = remoteMessage.getData();
+            String appLink = data.get("appLink");
             // A missing or empty appLink opens nothing, so a blank link never reaches
             // StartActivity.
             if (appLink != null && !appLink.equals("")) {
                 Bundle bundle = new Bundle();
                 // Reads the same map key again, so this extra equals the appLink checked above.
-                bundle.putString("appLink", extraStuff.get("appLink"));
+                bundle.putString("appLink", data.get("appLink"));
                 // StartActivity gets the link under the "appLink" extra key; renaming it here must
                 // match the reader there.
                 Intent intent = new Intent(this,
