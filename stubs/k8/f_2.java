@@ -1,4 +1,4 @@
-// Stand-in for Play Core's ReviewManager: a = its review service, b = main-thread Handler.
+// Stand-in for Play Core's ReviewManager implementation: a = its review service, b = main-thread Handler.
 package k8;
 
 import android.os.Handler;
