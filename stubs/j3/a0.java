@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' internal task that initializes the SDK on a background thread
-// (obfuscated into the same package as billing, unrelated to it).
+// (it shares its package with billing, but is unrelated to it).
 package j3;
 
 import android.content.Context;
