@@ -11,9 +11,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b5.f_2;
-
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.zzbbj;
 import com.google.android.gms.internal.ads.zzbbr;
 import com.google.android.gms.internal.ads.zzbdi;
@@ -65,7 +66,7 @@ public class StartActivity extends AppCompatActivity {
                     // A form error is only logged. init() runs either way, so the splash always
                     // advances.
                     if (formError != null) {
-                        String message = String.format("%s: %s", formError.a, formError.b);
+                        String message = String.format("%s: %s", formError.getErrorCode(), formError.getMessage());
 
                         Log.w("TAG", message);
                     }
@@ -82,7 +83,7 @@ public class StartActivity extends AppCompatActivity {
 
         RemoteConfig.INSTANCE.getRemoteconfig();
 
-        ResumeOpenAdManager.Companion.initialize(MyApplication.getInstance(), InitialDelay.NONE, getString(R.string.admob_resume_open_ad_id), new f_2(new f_2.a_2()), 1);
+        ResumeOpenAdManager.Companion.initialize(MyApplication.getInstance(), InitialDelay.NONE, getString(R.string.admob_resume_open_ad_id), new AdRequest.Builder().build(), 1);
 
         Glide.with(MyApplication.getContext()).load(R.drawable.ic_splash_image).into(icon);
 
@@ -123,9 +124,9 @@ public class StartActivity extends AppCompatActivity {
     private void initializationAds() {
         // AdsManager and OpenAdManager are set up only from this callback, once the SDK reports
         // initialization complete.
-        h5.c_2 onInitializationCompleteListener = new h5.c_2() {
+        OnInitializationCompleteListener onInitializationCompleteListener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(h5.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 AdsManager.getInstance().initialize(StartActivity.this);
                 OpenAdManager.getInstance().initialize(MyApplication.getInstance());
                 OpenAdManager.getInstance().fetchAd();
