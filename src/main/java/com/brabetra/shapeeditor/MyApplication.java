@@ -143,7 +143,6 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        context = getApplicationContext();
         context = this;
         instance = this;
         // The VM policy set here replaces the current one and enables only file-URI exposure

@@ -112,13 +112,11 @@ public class SaveImageActivity extends AppCompatActivity {
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/BodyShapeEditor");
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             fos = resolver.openOutputStream(imageUri);
-            imageUri.toString();
         } else {
             String imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/BodyShapeEditor").toString();
             file = new File(imagesDir, imageName + ".png");
             MediaStore.Images.Media.insertImage(getContentResolver(), finalBitmap, imageName, "");
             fos = new FileOutputStream(file);
-            Uri.fromFile(file).toString();
         }
         finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 

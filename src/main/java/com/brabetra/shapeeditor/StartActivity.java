@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.zzbbj;
@@ -83,7 +84,7 @@ public class StartActivity extends AppCompatActivity {
 
         RemoteConfig.INSTANCE.getRemoteconfig();
 
-        ResumeOpenAdManager.Companion.initialize(MyApplication.getInstance(), InitialDelay.NONE, getString(R.string.admob_resume_open_ad_id), new AdRequest.Builder().build(), 1);
+        ResumeOpenAdManager.Companion.initialize(MyApplication.getInstance(), InitialDelay.NONE, getString(R.string.admob_resume_open_ad_id), new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT);
 
         Glide.with(MyApplication.getContext()).load(R.drawable.ic_splash_image).into(icon);
 
