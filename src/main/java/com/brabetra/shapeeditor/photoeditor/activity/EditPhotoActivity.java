@@ -196,8 +196,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
     public ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // Any other result, such as a cancel, leaves the current
-            // image as it is.
+            // A result other than RESULT_OK, such as a cancel, leaves the current image as it is.
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 // The returned intent must carry a "path" string extra. It replaces photoPath, so
